@@ -1,0 +1,115 @@
+package net.talnera.android.webservicemodule.webengine;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+
+import net.talnera.android.webservicemodule.R;
+import net.talnera.android.webservicemodule.util.NetworkConnectivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Same flow as ApiCallHandler, but E need not extend ResponseBase, so the body cannot supply its
+ * own error message.
+ */
+public class ApiCallHandlerForBBToken<E> {
+    private static final String TAG = ApiCallHandlerForBBToken.class.getName();
+    private static final String HEADER_FIELD_ERROR_MESSAGE = "message";
+
+    public void callApi(Call<E> call, final OnApiCallResponse<E> onApiCallResponse) {
+        // Connectivity is checked once, before enqueueing. When offline, nothing is sent, and
+        // nothing is reported if the callback is null.
+        if (NetworkConnectivity.isNetworkAvailable()) {
+            call.enqueue(new Callback<E>() {
+                @Override
+                public void onResponse(Call<E> call, Response<E> response) {
+                    String message = null;
+                    // Error text order: the "errorMessage" header, the parsed ApiError, the
+                    // "message" header, the body's JSON "Message", then the generic text.
+                    if (!response.isSuccessful()) {
+                        message = response.headers().get("errorMessage");
+                        if (message == null) {
+                            // Looking up the converter can rebuild the shared Retrofit instance if
+                            // the current URL type differs from the cached one.
+                            message = ErrorUtils.parseError(response, WebClientEngine.getDefault().getApiClient().getClient(WebClientEngine.getDefault().getCurrentUrlType()).responseBodyConverter(ApiError.class, new Annotation[0])).message();
+                        }
+                        if (message == null) {
+                            message = response.headers().get("message");
+                        }
+                        if (message != null) {
+                            Log.e(ApiCallHandlerForBBToken.TAG + "245", message);
+                            onApiCallResponse.onError(call, message);
+                        } else if (response.errorBody() != null) {
+                            String error = "Error";
+                            // An unreadable or non-JSON body gives the generic server error. JSON
+                            // without a capital "Message" key gives "Error".
+                            try {
+                                JSONObject jsonObject = new JSONObject(response.errorBody().string());
+                                if (jsonObject.has("Message")) {
+                                    error = String.valueOf(jsonObject.get("Message"));
+                                }
+                                Log.e(ApiCallHandlerForBBToken.TAG, error);
+                                onApiCallResponse.onError(call, error);
+                            } catch (IOException e1) {
+                                e1.printStackTrace();
+                                Log.e(ApiCallHandlerForBBToken.TAG, "Server Error, Please try later.");
+                                onApiCallResponse.onError(call, "Server Error, Please try later.");
+                            } catch (JSONException e2) {
+                                e2.printStackTrace();
+                                Log.e(ApiCallHandlerForBBToken.TAG, "Server Error, Please try later.");
+                                onApiCallResponse.onError(call, "Server Error, Please try later.");
+                            }
+                        } else {
+                            Log.e(ApiCallHandlerForBBToken.TAG, "Server Error, Please try later.");
+                            onApiCallResponse.onError(call, "Server Error, Please try later.");
+                        }
+                    } else if (onApiCallResponse == null || response.body() == null) {
+                        if (onApiCallResponse != null) {
+                            if (response.body() != null) {
+                                onApiCallResponse.onError(call, "");
+                            } else {
+                                Log.e(ApiCallHandlerForBBToken.TAG, "Server Error, Please try later.");
+                            }
+                            onApiCallResponse.onError(call, "Server Error, Please try later.");
+                            return;
+                        }
+                        Log.e(ApiCallHandlerForBBToken.TAG, "Server Error, Please try later.");
+                        onApiCallResponse.onError(call, "Server Error, Please try later.");
+                    } else {
+                        Log.d(ApiCallHandlerForBBToken.TAG, response.body().toString());
+                        onApiCallResponse.onSuccess(response.body());
+                    }
+                }
+
+                @Override // retrofit2.Callback
+                public void onFailure(Call<E> call, Throwable throwable) {
+                    if (onApiCallResponse != null) {
+                        Log.e(ApiCallHandlerForBBToken.TAG, "on Failure");
+                        onApiCallResponse.onError(call, throwable.getMessage());
+                    }
+                }
+            });
+        } else if (onApiCallResponse != null) {
+            Log.e(TAG, WebClientEngine.getDefault().getAppContext().getString(R.string.error_no_connectivity));
+            onApiCallResponse.onInternetFailure(WebClientEngine.getDefault().getAppContext().getString(R.string.error_no_connectivity));
+        }
+    }
+
+    /**
+     * onInternetFailure fires only when no network is detected before the call is enqueued.
+     */
+    public interface OnApiCallResponse<E> {
+        void onError(Call<E> call, String message);
+
+        void onInternetFailure(String message);
+
+        void onSuccess(E result);
+    }
+}
