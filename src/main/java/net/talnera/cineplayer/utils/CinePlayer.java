@@ -30,7 +30,6 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -40,7 +39,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
@@ -52,7 +51,7 @@ import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -89,7 +88,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
     private Timer timer;
     private TimerTask timerTask;
     private CinePlayerView cinePlayerView;
-    private SimpleExoPlayerView sExoPlayerView;
+    private PlayerView sExoPlayerView;
     /**
      * Skip steps default to 10,000 ms. currentPosition is the resume position in ms, and zero
      * means no resume.
@@ -171,7 +170,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         // attached to cinePlayerView explicitly.
         final LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
         View playerRootView = inflater.inflate(R.layout.player_view, null, false);
-        sExoPlayerView = (SimpleExoPlayerView) playerRootView.findViewById(R.id.cp_player_view);
+        sExoPlayerView = (PlayerView) playerRootView.findViewById(R.id.cp_player_view);
         cl_player_view_layout = (ConstraintLayout) playerRootView.findViewById(R.id.cl_player_view_layout);
         rl_overview = (RelativeLayout) playerRootView.findViewById(R.id.rl_overview);
         pb_player = (ProgressBar) playerRootView.findViewById(R.id.pb_player);
@@ -529,14 +528,14 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
     private void initializeDrmPlayer() {
         playerHandler = new Handler();
-        AdaptiveTrackSelection.Factory videoTrackSelectionFactory= new AdaptiveTrackSelection.Factory(BANDWIDTH_METER);
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory= new AdaptiveTrackSelection.Factory();
         mediaDataSourceFactory = buildDataSourceFactory(true);
         lastSeenTrackGroupArray = null;
         trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         trackSelectionHelper = new TrackSelectionHelper(trackSelector, videoTrackSelectionFactory);
         eventLogger = new EventLogger(trackSelector);
 
-        DrmSessionManager<FrameworkMediaCrypto> drmSessionManager = null;
+        DrmSessionManager drmSessionManager = null;
         if (C.WIDEVINE_UUID != null) {
             try {
                 drmSessionManager = buildDrmSessionManager(C.WIDEVINE_UUID, "https://lic.caas.conax.com/YOUR_TENANT/wv/license", null);
@@ -551,16 +550,13 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                 ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON
                 : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF;
 
-        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(activity.getApplicationContext(),
-                 drmSessionManager, extensionRendererMode);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(activity.getApplicationContext())
+                 .setExtensionRendererMode(extensionRendererMode);
 
-        player = ExoPlayerFactory.newSimpleInstance(renderersFactory, trackSelector);
+        player = new SimpleExoPlayer.Builder(activity, renderersFactory).setTrackSelector(trackSelector).build();
         sExoPlayerView.setPlayer(player);
         player.addListener(this);
-        player.addListener(eventLogger);
-        player.addMetadataOutput(eventLogger);
-        player.addAudioDebugListener(eventLogger);
-        player.addVideoDebugListener(eventLogger);
+        player.addAnalyticsListener(eventLogger);
         currentWindow = player.getCurrentWindowIndex();
 
         if (isCatchup) {
@@ -590,7 +586,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
         MediaSource[] mediaSources = new MediaSource[uris.length];
         for (int i = 0; i < uris.length; i++) {
-            mediaSources[i] = buildMediaSource(uris[i], extensions[i]);
+            mediaSources[i] = buildMediaSource(uris[i], extensions[i], drmSessionManager);
         }
 
         MediaSource mediaSource =mediaSources[0];
@@ -614,7 +610,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         mediaDataSourceFactory = buildDataSourceFactory(true);
         playerHandler = new Handler();
         lastSeenTrackGroupArray = null;
-        AdaptiveTrackSelection.Factory videoTrackSelectionFactory= new AdaptiveTrackSelection.Factory(BANDWIDTH_METER);
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory= new AdaptiveTrackSelection.Factory();
         trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         trackSelectionHelper = new TrackSelectionHelper(trackSelector, videoTrackSelectionFactory);
         eventLogger = new EventLogger(trackSelector);
@@ -622,12 +618,9 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(activity.getApplicationContext());
 
         DefaultLoadControl loadControl = new DefaultLoadControl();
-        player = ExoPlayerFactory.newSimpleInstance(renderersFactory, trackSelector, loadControl);
+        player = new SimpleExoPlayer.Builder(activity, renderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
         player.addListener(this);
-        player.addListener(eventLogger);
-        player.addMetadataOutput(eventLogger);
-        player.addAudioDebugListener(eventLogger);
-        player.addVideoDebugListener(eventLogger);
+        player.addAnalyticsListener(eventLogger);
         sExoPlayerView.setPlayer(player);
         currentWindow = player.getCurrentWindowIndex();
 
@@ -645,7 +638,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                 "m3u8"
         };
 
-        MediaSource mediaSource = buildMediaSource(uri, extensions[0]);
+        MediaSource mediaSource = buildMediaSource(uri, extensions[0], null);
         // Several start positions are set in turn, and the last seekTo before prepare wins. The
         // order is the position saved in onStop, then the watched duration for library items, then
         // the position from the last pause or release.
@@ -680,10 +673,10 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
     private Handler playerHandler;
 
-    private DrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManager(UUID uuid,
+    private DrmSessionManager buildDrmSessionManager(UUID uuid,
                                                                            String licenseUrl, String[] keyRequestPropertiesArray) throws UnsupportedDrmException {
-        // Framework MediaDrm needs API 18. Below that, null is returned and the renderers are
-        // built without DRM support.
+        // Framework MediaDrm needs API 18. Below that, null is returned and the media source is
+        // built with ExoPlayer's default DRM handling.
         if (Util.SDK_INT < 18) {
             return null;
         }
@@ -699,8 +692,8 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                         keyRequestPropertiesArray[i + 1]);
             }
         }
-        return new DefaultDrmSessionManager<>(uuid,
-                FrameworkMediaDrm.newInstance(uuid), drmCallback, null, playerHandler, eventLogger);
+        return new DefaultDrmSessionManager(uuid,
+                FrameworkMediaDrm.newInstance(uuid), drmCallback, null);
     }
 
 
@@ -737,7 +730,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
     public static DefaultDataSourceFactory createDataSourceFactory(Context context,
 
-                                                                   String userAgent, TransferListener<? super DataSource> listener) {
+                                                                   String userAgent, TransferListener listener) {
 
         DefaultHttpDataSourceFactory baseDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, listener, 8000, 8000, true);
         return new DefaultDataSourceFactory(context, listener, baseDataSourceFactory);
@@ -745,7 +738,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
     }
 
 
-    private MediaSource buildMediaSource(Uri uri, String overrideExtension) {
+    private MediaSource buildMediaSource(Uri uri, String overrideExtension, DrmSessionManager drmSessionManager) {
         // A non-empty extension overrides inference from the URI: "mpd" selects DASH and "m3u8"
         // selects HLS. An unrecognised type throws IllegalStateException.
         int type = TextUtils.isEmpty(overrideExtension) ? Util.inferContentType(uri)
@@ -756,16 +749,16 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                 // The manifest is fetched with a separate HTTP factory, and segments are fetched
                 // with mediaDataSourceFactory.
                 return new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(mediaDataSourceFactory), buildDataSourceFactory(false))
-                        .createMediaSource(uri,playerHandler,eventLogger);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(uri);
             case C.TYPE_SS:
                 return new SsMediaSource.Factory(new DefaultSsChunkSource.Factory(mediaDataSourceFactory), buildDataSourceFactory(false))
-                        .createMediaSource(uri,playerHandler,eventLogger);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(uri);
             case C.TYPE_HLS:
                 return new HlsMediaSource.Factory(mediaDataSourceFactory)
-                        .createMediaSource(uri,playerHandler,eventLogger);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(uri);
             case C.TYPE_OTHER:
-                return new ExtractorMediaSource.Factory(mediaDataSourceFactory)
-                        .createMediaSource(uri,playerHandler,eventLogger);
+                return new ProgressiveMediaSource.Factory(mediaDataSourceFactory)
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(uri);
 
             default:
                 throw new IllegalStateException("Unsupported type: " + type);
@@ -1389,10 +1382,10 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         if (trackGroups != lastSeenTrackGroupArray) {
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
             if (mappedTrackInfo != null) {
-                if (mappedTrackInfo.getTrackTypeRendererSupport(C.TRACK_TYPE_VIDEO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
+                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_VIDEO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
                     showPlayerError(activity.getApplicationContext().getString(R.string.error_unsupported_video));
                 }
-                if (mappedTrackInfo.getTrackTypeRendererSupport(C.TRACK_TYPE_AUDIO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
+                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_AUDIO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
                     showPlayerError(activity.getApplicationContext().getString(R.string.error_unsupported_audio));
                 }
             }

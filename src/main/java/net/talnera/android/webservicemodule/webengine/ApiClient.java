@@ -1,5 +1,8 @@
 package net.talnera.android.webservicemodule.webengine;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 
 import net.talnera.android.webservicemodule.util.RedirectionInfoDeserializer;
@@ -49,7 +52,10 @@ final class ApiClient {
         // Retrofit rejects a null base URL and requires one ending in "/", so the matching
         // WebClientEngine setter must be called first. Services created from an older instance
         // keep their old base URL.
-        retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(httpClient.build()).addConverterFactory(GsonConverterFactory.create()).build();
+        // Answers are delivered on the main thread, as Retrofit does by itself only when it detects
+        // a Dalvik VM: the callbacks update views.
+        retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(httpClient.build()).addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
         return retrofit;
     }
 

@@ -36,7 +36,7 @@ public class ConnectPortal implements Portal {
     private final ConnectPortalService portalService;
 
     private ConnectPortal() {
-        this.portalService = createService("https://connect.conax.com:8074/");
+        this.portalService = createService(ConnectPortalSettings.CONNECT_PORTAL_BASE_URL);
     }
 
     /**

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import net.talnera.cineplayer.conax.device.DrmDeviceInformation;
 import net.talnera.cineplayer.conax.integration.Portal;
+import net.talnera.cineplayer.conax.integration.connect.ConnectPortalSettings;
 import net.talnera.cineplayer.conax.integration.golive.model.AddDeviceResponse;
 import net.talnera.cineplayer.conax.integration.golive.model.AuthenticationToken;
 import net.talnera.cineplayer.conax.integration.golive.model.ContentList;
@@ -26,7 +27,7 @@ public final class GoLivePortal implements Portal {
 
     private static final String TAG = "GoLivePortal";
 
-    private static final GoLivePortal INSTANCE = new GoLivePortal("https://lic.caas.conax.com/operator/wv/license", "YOUR_OPERATOR_ID");
+    private static final GoLivePortal INSTANCE = new GoLivePortal(ConnectPortalSettings.GOLIVE_PORTAL_BASE_URL, "YOUR_OPERATOR_ID");
 
     public static GoLivePortal getInstance() {
         return INSTANCE;

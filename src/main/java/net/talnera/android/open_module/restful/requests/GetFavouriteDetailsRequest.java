@@ -1,0 +1,14 @@
+package net.talnera.android.open_module.restful.requests;
+
+/**
+ * JSON request body: the fields are sent under their own names.
+ */
+public class GetFavouriteDetailsRequest {
+    private String userId;
+    private String deviceId;
+
+    public GetFavouriteDetailsRequest(String userId, String deviceId) {
+        this.userId = userId;
+        this.deviceId = deviceId;
+    }
+}

@@ -1,0 +1,19 @@
+package net.talnera.android.open_module.restful.responses;
+
+import net.talnera.android.webservicemodule.base.ResponseBase;
+
+/**
+ * JSON response body: each field is read under its own name.
+ */
+public class LogoutResponse extends ResponseBase {
+    private boolean islogout;
+
+    public boolean isIslogout() {
+        return islogout;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return null;
+    }
+}

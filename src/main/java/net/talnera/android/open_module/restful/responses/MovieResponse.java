@@ -1,0 +1,14 @@
+package net.talnera.android.open_module.restful.responses;
+
+import net.talnera.android.webservicemodule.base.ResponseBase;
+
+/**
+ * JSON response body: each field is read under its own name.
+ */
+public class MovieResponse extends ResponseBase {
+
+    @Override
+    public String getErrorMessage() {
+        return null;
+    }
+}
