@@ -17,8 +17,9 @@ if [ -d "$B/aar" ]; then
         dest="$B/classes"
         case "$name" in androidx.test*) dest="$B/test-aar-classes" ;; esac
         for jar in "$X/$name"/classes.jar "$X/$name"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x "module-info.class" 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
+            [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
         done
+        rm -f "$dest"/module-info.class "$dest"/META-INF/*.SF "$dest"/META-INF/*.RSA "$dest"/META-INF/*.DSA
     done
     # copy-dependencies copies only what is missing: take the copies away so the next build is fresh.
     rm -rf "$B/aar"

@@ -371,7 +371,7 @@ public final class StandInServer {
         e.addProperty("thumbnailUrl", base + "/image/" + id + ".png");
         e.addProperty("posterUrl", base + "/image/" + id + ".png");
         e.addProperty("duration", SEGMENTS * SEGMENT_SECONDS * 1000L);
-        e.addProperty("drmStatus", false);
+        e.addProperty("drmStatus", has(m, "drmStatus"));
         e.addProperty("activeStatus", 1);
         e.addProperty("isFavourites", favs(req).contains(id) ? 1 : 0);
         JsonObject user = user(num(req, "userId"));

@@ -64,6 +64,7 @@ public class LoginJobTest {
     @Test
     public void malformedEmailIsRefusedWithoutAsking() {
         signIn("demo@", "demo1234");
+        Idle.until(() -> Screens.texts(login).contains("Please enter a valid email"));
         assertTrue(login.findViewById(R.id.btn_login).isEnabled());
         assertEquals(View.GONE, login.findViewById(R.id.pb_login).getVisibility());
         assertNull(ShadowToast.getTextOfLatestToast());

@@ -4,6 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import android.widget.EditText;
+
+import com.mobile.root.anandmediamobile.view.activity.LoginActivity;
+import com.talnera.anandmedia.mobile.R;
 
 import net.talnera.android.open_module.entity.services.MediaEntityServices;
 import net.talnera.android.open_module.entity.services.UserEntityServices;
@@ -31,6 +42,16 @@ public final class Screens {
         new MediaEntityServices().deleteAllEntries();
     }
 
+    /** A fresh install signed in as the stand-in's demo user: the main screen the login opens. */
+    public static Activity signedIn() {
+        freshInstall();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.ed_email)).setText("demo@example.com");
+        ((EditText) login.findViewById(R.id.ed_password)).setText("demo1234");
+        login.findViewById(R.id.btn_login).performClick();
+        return next(login);
+    }
+
     /** Runs the main looper until the activity starts another one, then creates and shows that one. */
     public static Activity next(Activity from) {
         Idle.until(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -44,6 +65,31 @@ public final class Screens {
             return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The texts the screen shows, in layout order; an empty field shows its hint, in brackets. */
+    public static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence text = textView.getText().length() > 0 ? textView.getText() : textView.getHint();
+            if (text != null && text.length() > 0) {
+                texts.add(view instanceof EditText ? "[" + text + "]" : text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
         }
     }
 }

@@ -1,8 +1,5 @@
 package net.talnera.android.webservicemodule.webengine;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.google.gson.GsonBuilder;
 
 import net.talnera.android.webservicemodule.util.RedirectionInfoDeserializer;
@@ -52,10 +49,7 @@ final class ApiClient {
         // Retrofit rejects a null base URL and requires one ending in "/", so the matching
         // WebClientEngine setter must be called first. Services created from an older instance
         // keep their old base URL.
-        // Answers are delivered on the main thread, as Retrofit does by itself only when it detects
-        // a Dalvik VM: the callbacks update views.
-        retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(httpClient.build()).addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
+        retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(httpClient.build()).addConverterFactory(GsonConverterFactory.create()).build();
         return retrofit;
     }
 

@@ -30,6 +30,8 @@ public interface MediaPlayerActivityIView {
 
     void playmedia();
 
+    void playDrmMedia(String actionToken);
+
     void setFavoriteFlag();
 
     Context getActivity();

@@ -243,6 +243,8 @@ public class MediaPlayerActivityPresenter implements MediaEntityServices.MediaUp
                 currentMediaEntity.setMediaUrl(parts[0] + "?token=" + response);
                 // Playback is asked for only after the tokenised URL is stored on the entity.
                 mediaPlayerActivityIView.playmedia();
+            } else if (requestCode == REQUEST_CODE_GET_BBTOKEN) {
+                mediaPlayerActivityIView.playDrmMedia((String) responseObject);
             } else if (requestCode == REQUEST_CODE_SESSION_OUT) {
                 mediaPlayerActivityIView.logoutCall();
             }

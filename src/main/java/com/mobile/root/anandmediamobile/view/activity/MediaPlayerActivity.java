@@ -509,6 +509,13 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
     }
 
     @Override
+    public void playDrmMedia(String actionToken) {
+        initializeWasabi(actionToken);
+        mediaEntity.setMediaUrl(getDRMMediaURL(mediaEntity.getMediaUrl()));
+        playmedia();
+    }
+
+    @Override
     public void setFavoriteFlag() {
         mediaEntity.setIsFavourites(1);
     }
@@ -702,9 +709,9 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
         // finishes.
         List<MediaEntity> mediaList = new ArrayList<>(new MediaEntityServices().getAllCatchUpMedia());
         for (int i = 0; i < mediaList.size(); i++) {
+            // The last match: the player stores its own row before the day's list.
             if (mediaList.get(i).getId() == mediaEntity.getId()) {
                 mediaId = i;
-                break;
             }
         }
         if (mediaId != -1) {
