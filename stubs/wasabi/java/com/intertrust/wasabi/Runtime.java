@@ -5,8 +5,6 @@ package com.intertrust.wasabi;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.EnumMap;
-import java.util.Map;
 
 public final class Runtime {
 
@@ -14,14 +12,13 @@ public final class Runtime {
         ROOTED_OK
     }
 
-    private static final Map<Property, Object> properties = new EnumMap<>(Property.class);
     private static File directory;
 
     private Runtime() {
     }
 
+    /** This runtime makes no device checks, so ROOTED_OK changes nothing. */
     public static void setProperty(Property property, Object value) {
-        properties.put(property, value);
     }
 
     public static void initialize(String path) throws ErrorCodeException {

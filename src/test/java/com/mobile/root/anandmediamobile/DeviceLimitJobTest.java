@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,9 +39,7 @@ public class DeviceLimitJobTest {
     @Test
     public void signingInPastTheLimitListsTheDevicesAndLoggingOneOutLetsTheUserIn() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.ed_email)).setText("full@example.com");
-        ((EditText) login.findViewById(R.id.ed_password)).setText("full1234");
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.signIn(login, "full@example.com", "full1234");
 
         Activity devices = Screens.next(login);
         assertTrue(devices instanceof DeviceListActivity);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -37,9 +36,7 @@ public class LoginJobTest {
     }
 
     private void signIn(String email, String password) {
-        ((EditText) login.findViewById(R.id.ed_email)).setText(email);
-        ((EditText) login.findViewById(R.id.ed_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.signIn(login, email, password);
     }
 
     @Test

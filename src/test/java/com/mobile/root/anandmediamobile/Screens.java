@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
-import android.widget.EditText;
 
 import com.mobile.root.anandmediamobile.view.activity.LoginActivity;
 import com.talnera.anandmedia.mobile.R;
@@ -44,12 +43,22 @@ public final class Screens {
 
     /** A fresh install signed in as the stand-in's demo user: the main screen the login opens. */
     public static Activity signedIn() {
+        return signedIn("demo@example.com", "demo1234");
+    }
+
+    /** A fresh install signed in through the login screen: the screen the login opens. */
+    public static Activity signedIn(String email, String password) {
         freshInstall();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.ed_email)).setText("demo@example.com");
-        ((EditText) login.findViewById(R.id.ed_password)).setText("demo1234");
-        login.findViewById(R.id.btn_login).performClick();
+        signIn(login, email, password);
         return next(login);
+    }
+
+    /** Types the email and password into the login screen and taps the login button. */
+    public static void signIn(Activity login, String email, String password) {
+        ((EditText) login.findViewById(R.id.ed_email)).setText(email);
+        ((EditText) login.findViewById(R.id.ed_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
     }
 
     /** Runs the main looper until the activity starts another one, then creates and shows that one. */

@@ -18,8 +18,6 @@ import com.talnera.anandmedia.mobile.R;
 
 import java.time.Duration;
 
-import net.talnera.android.open_module.entity.services.UserEntityServices;
-import net.talnera.android.open_module.entity.services.listeners.OnRequestProcessedCallback;
 import net.talnera.android.open_module.persistence.preferences.PreferenceHelper;
 
 import org.junit.Before;
@@ -35,8 +33,6 @@ import standin.StandInServer;
 /** Job 1: start and version gate. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
-    private boolean signedIn;
-
     @Before
     public void setUp() {
         Screens.freshInstall();
@@ -48,21 +44,7 @@ public class SplashJobTest {
         assertTrue(Screens.next(splash) instanceof LoginActivity);
         assertEquals("Welcome to Anand Media. New movies every Friday.", PreferenceHelper.getInstance(102).getMessage());
 
-        new UserEntityServices().signInUser(1, "demo@example.com", "demo1234", new OnRequestProcessedCallback<Object>() {
-            @Override
-            public void onRequestCompleted(int requestCode, Object data) {
-                signedIn = true;
-            }
-
-            @Override
-            public void onRequestFailed(int requestCode, String message) {
-            }
-
-            @Override
-            public void onInternetFailed(int requestCode) {
-            }
-        });
-        Idle.until(() -> signedIn);
+        Screens.signedIn();
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(Screens.next(splash) instanceof LaunchActivity);
     }

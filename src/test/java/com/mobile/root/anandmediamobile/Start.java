@@ -3,7 +3,6 @@ package com.mobile.root.anandmediamobile;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,9 +51,7 @@ public class Start {
             if (screen instanceof LoginActivity) {
                 String email = System.getProperty("start.email", "demo@example.com");
                 System.out.println("  -> signing in as " + email);
-                ((EditText) screen.findViewById(R.id.ed_email)).setText(email);
-                ((EditText) screen.findViewById(R.id.ed_password)).setText(System.getProperty("start.password", "demo1234"));
-                screen.findViewById(R.id.btn_login).performClick();
+                Screens.signIn(screen, email, System.getProperty("start.password", "demo1234"));
             }
             try {
                 screen = Screens.next(screen);

@@ -16,7 +16,6 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.intertrust.wasabi.Runtime;
-import com.mobile.root.anandmediamobile.view.activity.LoginActivity;
 import com.mobile.root.anandmediamobile.view.activity.MediaPlayerActivity;
 import com.talnera.anandmedia.mobile.R;
 
@@ -110,12 +108,7 @@ public class WatchJobsTest {
 
     @Test
     public void contentTheUserMayNotPlayShowsTheBadgedBannerAndUnknownMediaReturnsToTheMainScreen() {
-        Screens.freshInstall();
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.ed_email)).setText("basic@example.com");
-        ((EditText) login.findViewById(R.id.ed_password)).setText("basic1234");
-        login.findViewById(R.id.btn_login).performClick();
-        Activity main = Screens.next(login);
+        Activity main = Screens.signedIn("basic@example.com", "basic1234");
 
         MediaPlayerActivity premium = player(main, 302).get();
         Idle.until(() -> premium.findViewById(R.id.tv_badge) != null);

@@ -27,8 +27,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
     }
 
     /**
-     * Sets the listener told which device to log out (named like the listener type, as the screen
-     * calls it).
+     * Sets the listener told which device to log out.
      */
     public void OnLogoutServiceCallListener(OnLogoutServiceCallListener listener) {
         this.onLogoutServiceCallListener = listener;

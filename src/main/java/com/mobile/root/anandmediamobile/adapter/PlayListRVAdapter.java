@@ -24,7 +24,7 @@ import net.talnera.android.open_module.entities.MediaEntity;
  */
 public class PlayListRVAdapter extends RecyclerView.Adapter<PlayListRVAdapter.PlayListViewHolder> {
 
-    public static final int VIEW_TYPE_FAVOURITE = 666;
+    private static final int VIEW_TYPE_FAVOURITE = 666;
 
     private final List<MediaEntity> mediaEntities;
     private final int viewType;
@@ -32,8 +32,8 @@ public class PlayListRVAdapter extends RecyclerView.Adapter<PlayListRVAdapter.Pl
     private OnMediaGridItemListener onMediaGridItemListener;
 
     /**
-     * @param isShowMoreScreen kept for the callers; the card takes its width from the list's layout
-     *                         manager instead (see {@link #inflateItem})
+     * @param isShowMoreScreen unused: the card takes its width from the list's layout manager
+     *                         (see {@link #inflateItem})
      * @param showTitle        shows the title under the thumbnail
      */
     public PlayListRVAdapter(List<MediaEntity> mediaEntities, int viewType, boolean isShowMoreScreen, boolean showTitle) {

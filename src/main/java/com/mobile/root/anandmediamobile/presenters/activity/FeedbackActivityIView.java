@@ -1,7 +1,7 @@
 package com.mobile.root.anandmediamobile.presenters.activity;
 
 /**
- * View of the feedback screen (kept in this package, where the screen imports it from).
+ * View of the feedback screen.
  */
 public interface FeedbackActivityIView {
     void validationError();

@@ -1,6 +1,7 @@
 package com.mobile.root.anandmediamobile.presenters.fragment;
 
 import com.mobile.root.anandmediamobile.implementation.fragment.HomeFragmentIView;
+import com.mobile.root.anandmediamobile.view.fragment.HomeFragment;
 
 import net.talnera.android.open_module.entity.services.MediaEntityServices;
 import net.talnera.android.open_module.entity.services.listeners.OnRequestProcessedCallback;
@@ -27,8 +28,6 @@ public class HomeFragmentPresenter implements OnRequestProcessedCallback<Object>
 
     /** Category of the live channels shown on the home tab. */
     private static final String CATEGORY_LIVE_TV = "1";
-    /** Operation code of the movie requests. */
-    private static final String OPCODE_MOVIES = "OP2049";
 
     private HomeFragmentIView homeFragmentIView;
 
@@ -44,7 +43,7 @@ public class HomeFragmentPresenter implements OnRequestProcessedCallback<Object>
      * premiumId 1 asks for premium movies only; offset is the number of items already held.
      */
     public void loadMovieDataFromServer(int premiumId, String offset) {
-        new MediaEntityServices().getMovieDetailsFromServer(REQUEST_CODE_MOVIES, premiumId, offset, OPCODE_MOVIES, this);
+        new MediaEntityServices().getMovieDetailsFromServer(REQUEST_CODE_MOVIES, premiumId, offset, HomeFragment.OPCODE_MOVIES, this);
     }
 
     public void loadFavDataFromServer() {
@@ -52,7 +51,7 @@ public class HomeFragmentPresenter implements OnRequestProcessedCallback<Object>
     }
 
     public void loadSpecialDataFromServer(String offset) {
-        new MediaEntityServices().getSpecialDetailsFromServer(REQUEST_CODE_SPECIAL, offset, OPCODE_MOVIES, this);
+        new MediaEntityServices().getSpecialDetailsFromServer(REQUEST_CODE_SPECIAL, offset, HomeFragment.OPCODE_MOVIES, this);
     }
 
     public void loadPremiumDataFromServer(String offset) {

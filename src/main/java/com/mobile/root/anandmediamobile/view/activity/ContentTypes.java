@@ -5,8 +5,7 @@ package com.mobile.root.anandmediamobile.view.activity;
  * source content type.
  */
 enum ContentTypes {
-    DASH("application/dash+xml"),
-    HLS("application/vnd.apple.mpegurl");
+    DASH("application/dash+xml");
 
     private final String mediaSourceParamsContentType;
 

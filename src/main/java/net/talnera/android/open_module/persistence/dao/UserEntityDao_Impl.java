@@ -10,8 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import net.talnera.android.open_module.entities.UserEntity;
 
 /**
- * Written by hand in the shape of the generated MediaEntityDao_Impl (no annotation processor runs
- * in this build): the SQL of each UserEntityDao method, bound and mapped column by column.
+ * Room implementation of UserEntityDao: the SQL of each method, bound and mapped column by column.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserEntityDao_Impl implements UserEntityDao {

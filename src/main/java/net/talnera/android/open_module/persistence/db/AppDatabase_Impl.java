@@ -17,9 +17,8 @@ import net.talnera.android.open_module.persistence.dao.UserEntityDao;
 import net.talnera.android.open_module.persistence.dao.UserEntityDao_Impl;
 
 /**
- * Written by hand in the shape Room 2.2.5 generates for AppDatabase (no annotation processor runs
- * in this build). The MediaEntity table holds exactly the columns MediaEntityDao_Impl reads and
- * writes; Room.databaseBuilder finds this class by its name.
+ * Room implementation of AppDatabase; Room.databaseBuilder finds this class by its name. The
+ * MediaEntity table holds exactly the columns MediaEntityDao_Impl reads and writes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {

@@ -9,7 +9,7 @@ import net.talnera.android.open_module.persistence.preferences.PreferenceHelper;
 import net.talnera.android.open_module.restful.responses.GetCounterResponse;
 
 /**
- * Polls the scrolling notice from the server on the main thread, once at once and then every
+ * Polls the scrolling notice from the server on the main thread, at once and then every
  * NOTIFICATION_INTERVAL_MS. Each reply is kept in the user preferences (where NotificationFragment
  * reads it when shown) and passed to the registered NotificationUpdate.
  */
