@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +40,15 @@ public final class Screens {
         PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
         new UserEntityServices().deleteAllEntries();
         new MediaEntityServices().deleteAllEntries();
+        // Material's SnackbarManager is a static singleton whose timeouts die with the previous
+        // test's looper: a Snackbar left showing there would queue every later one for good.
+        try {
+            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A fresh install signed in as the stand-in's demo user: the main screen the login opens. */
