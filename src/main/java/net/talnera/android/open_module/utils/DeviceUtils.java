@@ -70,7 +70,6 @@ public class DeviceUtils {
         userNumber = number;
         isMobile = mobile;
         if (device_info == null) {
-            device_info = new DEVICE_INFO();
             DrmDeviceInformation mDeviceInfo = new DrmDeviceInformation(OpenApplication.getAppContext(), number);
             String deviceFriendlyName = mDeviceInfo.getDeviceFriendlyName();
             // The UUID runs getMacAddress again and hashes it with userNumber, so a null number
@@ -79,6 +78,7 @@ public class DeviceUtils {
             String macAddress = getMacAddress();
             Log.d(TAG, "UUID: " + uuid);
             Log.d(TAG, "MAC ID: " + macAddress);
+            device_info = new DEVICE_INFO();
             device_info.setFriendlyName(deviceFriendlyName);
             device_info.setMacId(macAddress);
             device_info.setUuid(uuid);
@@ -97,9 +97,8 @@ public class DeviceUtils {
             if (macTV == null || macTV.equalsIgnoreCase(OpenApplication.getAppContext().getString(R.string.defult_mac_address)) || macTV.equalsIgnoreCase("")) {
                 macTV = getMACAddressForTV();
             }
-            // Upper-casing matches the letter case across sources, but padding still differs.
-            // Bytes 00 1A 03 become "0:1A:3" from the interface fallback and "00:1A:03" from
-            // sysfs.
+            // Upper-casing matches the letter case across sources; both give two digits a byte,
+            // so bytes 00 1A 03 become "00:1A:03".
             return macTV.toUpperCase();
         }
         String macPhone = getLowerEndMACAddressForMobilePhone();
@@ -145,7 +144,7 @@ public class DeviceUtils {
     }
 
     /**
-     * Same as the wlan0 lookup, but for eth0.
+     * Same as the wlan0 lookup, but for eth0, and with two digits a byte as sysfs gives them.
      */
     private String getMACAddressForTV() {
         String macSerial = "";
@@ -162,7 +161,7 @@ public class DeviceUtils {
                     StringBuilder builder = new StringBuilder();
                     int macLength = macBytes.length;
                     for (int j = 0; j < macLength; j++) {
-                        builder.append(Integer.toHexString(macBytes[j] & 255) + ":");
+                        builder.append(String.format("%02X:", macBytes[j]));
                     }
                     if (builder.length() > 0) {
                         builder.deleteCharAt(builder.length() - 1);

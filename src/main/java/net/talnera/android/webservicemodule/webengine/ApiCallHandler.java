@@ -34,7 +34,7 @@ public class ApiCallHandler<E extends ResponseBase> {
                     // Error text is taken in this order: the "errorMessage" header, the ApiError
                     // parsed from the body, the "message" header, the body's JSON "Message" field,
                     // then the generic text.
-                    if (!response.isSuccessful()) {
+                    if (!response.isSuccessful() && onApiCallResponse != null) {
                         message = response.headers().get("errorMessage");
                         if (message == null) {
                             // getClient with the current URL type can rebuild and replace the
@@ -84,7 +84,8 @@ public class ApiCallHandler<E extends ResponseBase> {
                             return;
                         }
                         Log.e(ApiCallHandler.TAG, "Server Error, Please try later.");
-                        onApiCallResponse.onError(call, "Server Error, Please try later.");
+                        if (onApiCallResponse != null)
+                            onApiCallResponse.onError(call, "Server Error, Please try later.");
                     } else {
                         Log.d(ApiCallHandler.TAG, response.body().toString());
                         onApiCallResponse.onSuccess(response.body());

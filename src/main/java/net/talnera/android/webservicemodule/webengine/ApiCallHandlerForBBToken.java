@@ -33,7 +33,7 @@ public class ApiCallHandlerForBBToken<E> {
                     String message = null;
                     // Error text order: the "errorMessage" header, the parsed ApiError, the
                     // "message" header, the body's JSON "Message", then the generic text.
-                    if (!response.isSuccessful()) {
+                    if (!response.isSuccessful() && onApiCallResponse != null) {
                         message = response.headers().get("errorMessage");
                         if (message == null) {
                             // Looking up the converter can rebuild the shared Retrofit instance if
@@ -81,7 +81,8 @@ public class ApiCallHandlerForBBToken<E> {
                             return;
                         }
                         Log.e(ApiCallHandlerForBBToken.TAG, "Server Error, Please try later.");
-                        onApiCallResponse.onError(call, "Server Error, Please try later.");
+                        if (onApiCallResponse != null)
+                            onApiCallResponse.onError(call, "Server Error, Please try later.");
                     } else {
                         Log.d(ApiCallHandlerForBBToken.TAG, response.body().toString());
                         onApiCallResponse.onSuccess(response.body());

@@ -13,7 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Keeps one Retrofit instance in a static field. It is reused only when the requested type matches
- * PREVIOUS_TYPE; otherwise it is rebuilt and replaced.
+ * PREVIOUS_TYPE and its base URL is still the one set for that type; otherwise it is rebuilt and
+ * replaced.
  */
 final class ApiClient {
     private static Retrofit retrofit;
@@ -24,9 +25,6 @@ final class ApiClient {
 
     Retrofit getClient(String urlType) {
         // urlType must not be null, because the equals calls below would throw.
-        if (PREVIOUS_TYPE.equalsIgnoreCase(urlType) && retrofit != null) {
-            return retrofit;
-        }
         String baseUrl = null;
         if (urlType.equals(WebClientEngine.URL_TYPE.DRM_API)) {
             baseUrl = WebClientEngine.getDefault().getUrlDrmApt();
@@ -43,6 +41,9 @@ final class ApiClient {
         } else {
             baseUrl = WebClientEngine.getDefault().getUrlTestApi();
         }
+        if (PREVIOUS_TYPE.equalsIgnoreCase(urlType) && retrofit != null && retrofit.baseUrl().toString().equals(baseUrl)) {
+            return retrofit;
+        }
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -50,6 +51,7 @@ final class ApiClient {
         // WebClientEngine setter must be called first. Services created from an older instance
         // keep their old base URL.
         retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(httpClient.build()).addConverterFactory(GsonConverterFactory.create()).build();
+        PREVIOUS_TYPE = urlType;
         return retrofit;
     }
 

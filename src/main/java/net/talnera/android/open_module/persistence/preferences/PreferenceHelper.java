@@ -16,6 +16,7 @@ public class PreferenceHelper extends PreferenceHelperBase {
     public static final int PREFERENCE_FOR_MEDIA = 103;
 
     private static PreferenceHelper preferenceHelper;
+    private static int preferenceFor;
 
     /**
      * These strings are the file names on disk. Renaming one starts an empty file, and the values
@@ -60,10 +61,11 @@ public class PreferenceHelper extends PreferenceHelperBase {
      */
     public static PreferenceHelper getInstance(int preference_for) {
 
-        // The argument matters only on the first call. Later calls return the same instance, still
-        // bound to the first file, whatever value they pass.
-        if (preferenceHelper == null) {
+        // The instance is kept while callers ask for the same file; asking for another file
+        // replaces it with one bound to that file.
+        if (preferenceHelper == null || preferenceFor != preference_for) {
             preferenceHelper = new PreferenceHelper(preference_for);
+            preferenceFor = preference_for;
         }
 
         return preferenceHelper;
