@@ -36,9 +36,12 @@ import net.talnera.android.webservicemodule.webengine.WebClientEngine;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import standin.Idle;
 import standin.StandInServer;
@@ -145,6 +148,24 @@ public class AccountJobsTest {
             Idle.until(() -> page.findViewById(R.id.tv_no_content).getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, page.findViewById(R.id.pb_info).getVisibility());
         }
+    }
+
+    @Test
+    public void repliesThatArriveAfterTheScreenWasLeftChangeNothing() {
+        String api = WebClientEngine.getDefault().getUrlProductionApi();
+        // The stand-in holds every reply until the screens are gone: errors, then the texts.
+        synchronized (StandInServer.class) {
+            WebClientEngine.getDefault().setUrlProductionApi(StandInServer.start() + "/down/");
+            for (Class<? extends Activity> screen : Arrays.asList(FaqActivity.class, PrivacyActivity.class, TermsOfUseActivity.class, ProfileActivity.class)) {
+                Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+            }
+            WebClientEngine.getDefault().setUrlProductionApi(api);
+            for (Class<? extends Activity> screen : Arrays.asList(PrivacyActivity.class, TermsOfUseActivity.class)) {
+                Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+            }
+        }
+        long end = System.currentTimeMillis() + 2000;
+        Idle.until(() -> System.currentTimeMillis() > end);
     }
 
     @Test

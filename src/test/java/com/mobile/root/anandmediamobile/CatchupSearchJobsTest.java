@@ -2,6 +2,7 @@ package com.mobile.root.anandmediamobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.Idle;
+import standin.StandInServer;
 
 /** Jobs 6, 7 and 11: catch-up channels, a channel's programmes by date, search. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +121,46 @@ public class CatchupSearchJobsTest {
         assertEquals("", field.getText().toString());
         assertEquals(0, grid.getAdapter().getItemCount());
         assertTrue(grid.getVisibility() != View.VISIBLE && notFound.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void typingOverResultsEmptiesTheGridAtOnceAndAReplyForEarlierTextNeverFillsIt() {
+        Activity launch = Screens.signedIn();
+        launch.findViewById(R.id.iv_search).performClick();
+        Activity search = Screens.next(launch);
+        EditText field = search.findViewById(R.id.et_search);
+        RecyclerView grid = search.findViewById(R.id.rv_playlist);
+
+        field.setText("prime");
+        Idle.until(() -> grid.getChildCount() == 2);
+        field.setText("prime time");
+        grid.getChildAt(0).performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        // Every title the grid is given, read as the grid would bind it.
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        List<String> shown = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                for (int i = 0; i < adapter.getItemCount(); i++) {
+                    RecyclerView.ViewHolder item = adapter.createViewHolder(grid, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(item, i);
+                    shown.add(((TextView) item.itemView.findViewById(R.id.tv_item_title)).getText().toString());
+                }
+            }
+        });
+        // The stand-in holds both replies until both texts were sent; they come back in either order.
+        synchronized (StandInServer.class) {
+            field.setText("top");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            field.setText("river");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        Idle.until(() -> shown.contains("River Song"));
+        long end = System.currentTimeMillis() + 1000;
+        Idle.until(() -> System.currentTimeMillis() > end);
+        assertFalse(shown.toString(), shown.contains("Top Ten"));
     }
 
     @Test

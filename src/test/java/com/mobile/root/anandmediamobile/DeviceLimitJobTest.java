@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,9 @@ public class DeviceLimitJobTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Idle.until(() -> devices.findViewById(R.id.btn_proceed).isEnabled());
         assertFalse(StandInServer.devices().get(0).get("active").getAsBoolean());
+        // The list fetched again is empty: the logged-out device goes and the placeholder shows.
+        Idle.until(() -> devices.findViewById(R.id.tv_no_device).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
 
         devices.findViewById(R.id.btn_proceed).performClick();
         assertTrue(devices.isFinishing());

@@ -171,6 +171,23 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void aFavouriteReplyThatArrivesAfterThePlayerClosedChangesNothing() {
+        Activity main = Screens.signedIn();
+        ActivityController<MediaPlayerActivity> movie = player(main, 305);
+        Idle.until(() -> movie.get().findViewById(R.id.iv_add_playlist) != null);
+        // Logged out elsewhere; the stand-in holds the reply that says so until the player is closed.
+        StandInServer.devices().forEach(d -> d.addProperty("active", false));
+        synchronized (StandInServer.class) {
+            movie.get().findViewById(R.id.iv_add_playlist).performClick();
+            ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+            movie.pause().stop().destroy();
+        }
+        long end = System.currentTimeMillis() + 2000;
+        Idle.until(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
     public void shareSendsTheTextAndCastTriesTheSettingsInOrderOrSaysTheDeviceIsNotSupported() {
         Activity main = Screens.signedIn();
         MediaPlayerActivity channel = player(main, 1).get();
@@ -179,7 +196,9 @@ public class WatchJobsTest {
         View cast = channel.findViewById(R.id.iv_cast);
 
         share.performClick();
-        Intent sent = shadowOf(channel).getNextStartedActivity();
+        Intent chooser = shadowOf(channel).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("text/plain", sent.getType());
         assertEquals("watch your fav channels", sent.getStringExtra(Intent.EXTRA_TEXT));

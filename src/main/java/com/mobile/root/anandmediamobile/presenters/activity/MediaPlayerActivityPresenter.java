@@ -106,17 +106,17 @@ public class MediaPlayerActivityPresenter implements MediaEntityServices.MediaUp
                                 if (mediaPlayerActivityIView != null)
                                     mediaPlayerActivityIView.setFavoriteFlag();
 
-                            } else {
+                            } else if (mediaPlayerActivityIView != null) {
                                 mediaPlayerActivityIView.showToastMessage("You have been logged out from another device");
                             }
-                        } else {
+                        } else if (mediaPlayerActivityIView != null) {
                             mediaPlayerActivityIView.showToastMessage("Sorry, Something went wrong");
                         }
                     }
 
                     @Override
                     public void onRequestFailed(int requestCode, String errorMessage) {
-                        if (errorMessage != null) {
+                        if (errorMessage != null && mediaPlayerActivityIView != null) {
                             mediaPlayerActivityIView.showToastMessage(errorMessage);
                         }
                     }

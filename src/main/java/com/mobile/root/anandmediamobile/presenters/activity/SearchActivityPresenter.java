@@ -34,8 +34,8 @@ public class SearchActivityPresenter implements OnRequestProcessedCallback<Objec
     private MediaEntityServices mediaEntityServices;
     public static final int REQ_CODE_SPEECH_INPUT = 100;
     /**
-     * Holds the last text requested. Each result is handed back with it, so overlapping requests
-     * all report the latest text.
+     * Holds the last text requested, and while a reply is handled the text of its own request.
+     * Each result is handed back with it, so a reply to an older text reports that older text.
      */
     private String searchText;
 
@@ -45,12 +45,29 @@ public class SearchActivityPresenter implements OnRequestProcessedCallback<Objec
         categoryEntities = new ArrayList<>();
     }
 
-    public void loadAllMediaForSearchTextOnScroll(String searchText, int page) {
+    public void loadAllMediaForSearchTextOnScroll(final String searchText, int page) {
         this.searchText = searchText;
         // Each page request goes through a new service instance. The page number is sent as a
-        // string.
+        // string. Its reply is handled with the text of this request.
         MediaEntityServices mediaServices = new MediaEntityServices();
-        mediaServices.getMediaBySearchText(REQUEST_CODE_SEARCH, searchText, String.valueOf(page), this);
+        mediaServices.getMediaBySearchText(REQUEST_CODE_SEARCH, searchText, String.valueOf(page), new OnRequestProcessedCallback<Object>() {
+            @Override
+            public void onRequestCompleted(int requestCode, Object responseObject) {
+                SearchActivityPresenter.this.searchText = searchText;
+                SearchActivityPresenter.this.onRequestCompleted(requestCode, responseObject);
+            }
+
+            @Override
+            public void onRequestFailed(int requestCode, String errorMessage) {
+                SearchActivityPresenter.this.searchText = searchText;
+                SearchActivityPresenter.this.onRequestFailed(requestCode, errorMessage);
+            }
+
+            @Override
+            public void onInternetFailed(int requestCode) {
+                SearchActivityPresenter.this.onInternetFailed(requestCode);
+            }
+        });
     }
 
     /**

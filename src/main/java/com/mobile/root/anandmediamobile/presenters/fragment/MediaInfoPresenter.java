@@ -35,10 +35,11 @@ public class MediaInfoPresenter {
      * @return
      */
     public static MediaInfoPresenter getInstance(MediaInfoIView mediaInfoIView) {
-        // Lazily created shared instance. The view passed on later calls is ignored, so the first
-        // caller's view stays bound.
+        // Lazily created shared instance, bound to the view of the latest call.
         if (instance == null)
             instance = new MediaInfoPresenter(mediaInfoIView);
+        else
+            instance.mediaInfoIView = mediaInfoIView;
         return instance;
     }
 

@@ -119,17 +119,15 @@ public class DeviceListActivity extends AppCompatActivity implements View.OnClic
 
         if (requestCode == REQUEST_CODE_DEVICELIST) {
 
-            // The cast needs a non-null DeviceListResponse for this request code. A null device
-            // list shows the no-device placeholder.
+            // The cast needs a non-null DeviceListResponse for this request code. A null or empty
+            // device list shows the no-device placeholder.
             DeviceListResponse deviceListResponse = (DeviceListResponse) data;
-            if (deviceListResponse.getDeviceDetails() != null) {
-                if (deviceListResponse.getDeviceDetails().size() > 0) {
-                    findViewById(R.id.tv_no_device).setVisibility(View.GONE);
-                    rv_devicelist.setVisibility(View.VISIBLE);
-                    deviceListAdapter = new DeviceListAdapter(deviceListResponse.getDeviceDetails());
-                    deviceListAdapter.OnLogoutServiceCallListener(this);
-                    rv_devicelist.setAdapter(deviceListAdapter);
-                }
+            if (deviceListResponse.getDeviceDetails() != null && deviceListResponse.getDeviceDetails().size() > 0) {
+                findViewById(R.id.tv_no_device).setVisibility(View.GONE);
+                rv_devicelist.setVisibility(View.VISIBLE);
+                deviceListAdapter = new DeviceListAdapter(deviceListResponse.getDeviceDetails());
+                deviceListAdapter.OnLogoutServiceCallListener(this);
+                rv_devicelist.setAdapter(deviceListAdapter);
             } else {
                 rv_devicelist.setVisibility(View.GONE);
                 findViewById(R.id.tv_no_device).setVisibility(View.VISIBLE);

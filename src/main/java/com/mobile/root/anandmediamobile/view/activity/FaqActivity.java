@@ -73,11 +73,12 @@ public class FaqActivity extends AppCompatActivity implements FaqActivityIView {
 
     @Override
     public void setError(String error) {
-        // A presenter callback can arrive after onDestroy has nulled the views, so the view is
+        // A presenter callback can arrive after onDestroy has nulled the views, so the views are
         // checked first.
         if (pb_faq != null)
             pb_faq.setVisibility(View.GONE);
-        Snackbar.make(tv_toolbar_title, error, Snackbar.LENGTH_LONG).show();
+        if (tv_toolbar_title != null)
+            Snackbar.make(tv_toolbar_title, error, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

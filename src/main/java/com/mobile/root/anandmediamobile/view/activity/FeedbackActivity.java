@@ -73,8 +73,11 @@ public class FeedbackActivity extends AppCompatActivity implements FeedbackActiv
 
     @Override
     public void onClick(View view) {
-        // The input is locked while a send is in flight. Every presenter callback (validation
-        // error, success, failure, network failure) re-enables it and hides the spinner.
+        // The input is locked while a send is in flight, and a tap while it is locked sends
+        // nothing. Every presenter callback (validation error, success, failure, network failure)
+        // re-enables it and hides the spinner.
+        if (!et_feedback_message.isEnabled())
+            return;
         pb_feedback.setVisibility(View.VISIBLE);
         et_feedback_message.setEnabled(false);
         String feedback_message = et_feedback_message.getText().toString();

@@ -187,8 +187,9 @@ public class LaunchActivity extends AppCompatActivity implements NavigationView.
         String fragmentName = HomeFragment.class.getName();
         changeFragment(newFragment, fragmentName);
         launchActivityPresenter.loadUserDetailOnDrawer();
-        // commit() is asynchronous, so this lookup only sees fragments whose transactions have
-        // already run, such as ones restored from saved state.
+        // commit() is asynchronous, so the pending transaction is run first and the lookup sees
+        // the HomeFragment just committed.
+        getSupportFragmentManager().executePendingTransactions();
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.frame_container);
         if (currentFragment == null) {
             newFragment = new HomeFragment();

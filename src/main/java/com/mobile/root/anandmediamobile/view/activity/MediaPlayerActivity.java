@@ -806,8 +806,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
         sharingIntent.setAction(Intent.ACTION_SEND);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, "watch your fav channels");
         sharingIntent.setType("text/plain");
-        Intent.createChooser(sharingIntent, "Share via");
-        startActivity(sharingIntent);
+        startActivity(Intent.createChooser(sharingIntent, "Share via"));
 
     }
 

@@ -73,7 +73,9 @@ public class PrivacyActivity extends AppCompatActivity implements AboutUsPrivacy
 
         // A successful load hides both the no-content placeholder and the progress bar.
         findViewById(R.id.tv_no_content).setVisibility(View.GONE);
-        pb_info.setVisibility(View.GONE);
+        if (pb_info != null) {
+            pb_info.setVisibility(View.GONE);
+        }
         if (tv_aboutUs != null) {
             tv_aboutUs.setText(processedString);
         }
@@ -112,6 +114,8 @@ public class PrivacyActivity extends AppCompatActivity implements AboutUsPrivacy
         if (pb_info != null) {
             pb_info.setVisibility(View.GONE);
         }
-        Snackbar.make(tv_toolbar_title, message, Snackbar.LENGTH_LONG).show();
+        if (tv_toolbar_title != null) {
+            Snackbar.make(tv_toolbar_title, message, Snackbar.LENGTH_LONG).show();
+        }
     }
 }

@@ -154,7 +154,8 @@ public class ProfileActivity extends AppCompatActivity implements OnRequestProce
             tv_package_details.setText("");
 
         // On failure the package text is cleared and its label hidden.
-        tv_text_package_details.setVisibility(View.GONE);
+        if (tv_text_package_details != null)
+            tv_text_package_details.setVisibility(View.GONE);
     }
 
     @Override

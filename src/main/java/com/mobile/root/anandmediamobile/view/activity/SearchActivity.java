@@ -125,7 +125,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
             iv_back_arrow.setOnClickListener(null);
         }
         if (et_search != null) {
-            et_search.addTextChangedListener(null);
+            et_search.removeTextChangedListener(this);
         }
         if (iv_voice_search != null) {
             iv_voice_search.setOnClickListener(null);
@@ -140,6 +140,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
         iv_back_arrow = null;
         iv_search_close = null;
         progressBar = null;
+        handler.removeCallbacksAndMessages(null);
         Runtime.getRuntime().gc();
     }
 
@@ -169,8 +170,9 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Clearing on every keystroke keeps results of the previous text from mixing with the new
-        // query. The adapter is not notified here.
+        // query. The adapter is told at once, so the grid shows none of the cleared items.
         searchMediaEntity.clear();
+        playListRVAdapter.notifyDataSetChanged();
         searchText = s.toString();
         if (s.toString().length() > 0) {
             progressBar.setVisibility(View.VISIBLE);
@@ -179,7 +181,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
             setProgressBar(true);
             searchByDelay(s.toString());
         } else {
-
+            handler.removeCallbacksAndMessages(null);
             progressBar.setVisibility(View.GONE);
             recyclerView.setVisibility(View.INVISIBLE);
             iv_search_close.setVisibility(View.INVISIBLE);
@@ -228,8 +230,8 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
      */
     @Override
     public void onSearchSuccess(List<MediaEntity> list, String searchKey) {
-        // Views are nulled in onDestroy, so late replies stop here.
-        if (recyclerView == null) return;
+        // Views are nulled in onDestroy, so late replies stop here, as do replies for older text.
+        if (recyclerView == null || !searchText.equals(searchKey)) return;
         isLastPage = list.size() == 0;
         if (!isLoading && !isLastPage && searchText.equals(searchKey) && searchText.length() > 0) {
             if (searchListCount == 0) {

@@ -99,6 +99,12 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityI
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (isViewCreated) {

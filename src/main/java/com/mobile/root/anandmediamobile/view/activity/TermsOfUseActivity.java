@@ -67,7 +67,7 @@ public class TermsOfUseActivity extends AppCompatActivity implements AboutUsPriv
         // The no-content label is hidden even for null data. A null leaves the text view with
         // whatever it already showed.
         findViewById(R.id.tv_no_content).setVisibility(View.GONE);
-        if (legaldata != null) {
+        if (legaldata != null && tv_terms_of_use != null) {
             tv_terms_of_use.setText(legaldata);
         }
     }
@@ -98,6 +98,8 @@ public class TermsOfUseActivity extends AppCompatActivity implements AboutUsPriv
         if (pb_terms != null) {
             pb_terms.setVisibility(View.GONE);
         }
-        Snackbar.make(tv_toolbar_title, msg, Snackbar.LENGTH_LONG).show();
+        if (tv_toolbar_title != null) {
+            Snackbar.make(tv_toolbar_title, msg, Snackbar.LENGTH_LONG).show();
+        }
     }
 }
