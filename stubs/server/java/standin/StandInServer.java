@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -233,6 +234,12 @@ public final class StandInServer {
                 return p.length == 2 ? golive(p[1], req, ex.getRequestHeaders().getFirst("Authorization")) : null;
             case "stream":
                 return p.length == 3 ? stream(Integer.parseInt(p[1]), p[2]) : null;
+            case "secure":
+                // The same streams, for players that send a user's email and password as Basic credentials.
+                if (!basicCredentials(ex.getRequestHeaders().getFirst("Authorization"))) {
+                    throw new Fail(401, "Credentials required");
+                }
+                return p.length == 3 ? stream(Integer.parseInt(p[1]), p[2]) : null;
             default:
                 return null;
         }
@@ -369,7 +376,9 @@ public final class StandInServer {
         e.addProperty("streamName", "stream" + id);
         e.addProperty("mediaUrl", base + "/stream/" + id + "/playlist.m3u8");
         e.addProperty("thumbnailUrl", base + "/image/" + id + ".png");
-        e.addProperty("posterUrl", base + "/image/" + id + ".png");
+        if (!m.has("posterUrl")) {
+            e.addProperty("posterUrl", base + "/image/" + id + ".png");
+        }
         e.addProperty("duration", SEGMENTS * SEGMENT_SECONDS * 1000L);
         e.addProperty("drmStatus", has(m, "drmStatus"));
         e.addProperty("activeStatus", 1);
@@ -795,6 +804,15 @@ public final class StandInServer {
                     + str(m, "title") + " (" + (i + 1) + "/" + SEGMENTS + ")\n";
         }
         return null;
+    }
+
+    private static boolean basicCredentials(String authorization) {
+        if (authorization == null || !authorization.startsWith("Basic ")) {
+            return false;
+        }
+        String[] pair = new String(Base64.getDecoder().decode(authorization.substring(6)), StandardCharsets.UTF_8).split(":", 2);
+        JsonObject user = userByEmail(pair[0]);
+        return user != null && pair.length == 2 && str(user, "password").equals(pair[1]);
     }
 
     private static String cueTime(int seconds) {

@@ -62,6 +62,8 @@ import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.util.Util;
 import com.squareup.picasso.Picasso;
 
+import okhttp3.Credentials;
+
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
@@ -118,9 +120,10 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
     private TextView tv_title;
     /**
      * Static, so a position saved in onStop by one player is the start position the next VOD
-     * player seeks to before its own watched-duration or pause position applies.
+     * player for the same media seeks to before its own watched-duration or pause position applies.
      */
     public static long currentPositionTemporary = 0;
+    private static int currentPositionTemporaryMediaId;
     private View pleaseWaitView;
     private final Handler handler_seek_player_details = new Handler();
     private Handler play_duration_handler = new Handler();
@@ -359,7 +362,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         ImageButton iv_add_to_cast = (ImageButton) descriptionView.findViewById(R.id.iv_cast);
         iv_add_to_cast.setVisibility(View.GONE);
 
-        if (!currentMediaList.getThumbnailUrl().trim().isEmpty())
+        if (currentMediaList.getBannerURL() != null && !currentMediaList.getBannerURL().trim().isEmpty())
             Picasso.with(activity).load(currentMediaList.getBannerURL())
                     .error(R.drawable.loading_logo).placeholder(R.drawable.loading_logo).into(iv_banner);
 
@@ -640,9 +643,9 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
         MediaSource mediaSource = buildMediaSource(uri, extensions[0], null);
         // Several start positions are set in turn, and the last seekTo before prepare wins. The
-        // order is the position saved in onStop, then the watched duration for library items, then
-        // the position from the last pause or release.
-        if (isVODPlayer) {
+        // order is the position saved in onStop for this media, then the watched duration for library
+        // items, then the position from the last pause or release.
+        if (isVODPlayer && currentPositionTemporaryMediaId == currentMediaList.getId()) {
             player.seekTo(currentPositionTemporary);
         }
 
@@ -699,8 +702,12 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
     private DataSource.Factory buildDataSourceFactory(boolean useBandwidthMeter) {
         // Connect and read timeouts are 8 s. The final true allows redirects between http and
-        // https.
-        return new DefaultHttpDataSourceFactory(userAgent, null, 8000, 8000, true);
+        // https. With header authentication on, every HTTP request carries the user name and
+        // password as Basic credentials. file: and asset: addresses are read locally.
+        DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, 8000, 8000, true);
+        if (isHeaderAuthEnabled)
+            httpDataSourceFactory.getDefaultRequestProperties().set("Authorization", Credentials.basic(userName, password));
+        return new DefaultDataSourceFactory(activity, httpDataSourceFactory);
     }
     public HttpDataSource.Factory buildHttpDataSourceFactory(DefaultBandwidthMeter bandwidthMeter) {
 
@@ -846,7 +853,6 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
             }
         }
     };
-    private Handler seekHandler;
 
     private void showControllers(View view) {
         setPlayerSeekValue();
@@ -862,8 +868,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         // Only VOD layouts inflate a seek bar, so for other view types this does nothing.
         if (sb_player != null && isVODPlayer) {
             killVideoHandler();
-            seekHandler = new Handler();
-            seekHandler.postDelayed(mUpdateTimeTask, 100);
+            play_duration_handler.postDelayed(mUpdateTimeTask, 100);
         }
     }
 
@@ -882,6 +887,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                     || errorMessage.contains("http")) {
                 tv_error_message.setVisibility(View.INVISIBLE);
             } else {
+                tv_error_message.setVisibility(View.VISIBLE);
                 tv_error_message.setText(error_message_label);
             }
             showPlayerCustomView(errorView);
@@ -909,7 +915,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         flag_custom_view = true;
         // Only one overlay is shown at a time. Whatever was in rl_overview is removed, and the new
         // view fills it.
-        if (rl_overview != null) {
+        if (rl_overview != null && view != null) {
             removePlayerCustomView();
             rl_overview.setVisibility(View.VISIBLE);
             rl_overview.removeAllViews();
@@ -1020,10 +1026,11 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
             pb_player.setVisibility(View.GONE);
             flag_isPlaying = false;
-            cinePlayerView.removeAllViews();
         }
         System.out.println("CinePlayer: Custom view hide removed from stop");
         removePlayerCustomView();
+        if (cinePlayerView != null)
+            cinePlayerView.removeAllViews();
     }
 
     /**
@@ -1044,7 +1051,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
         // Builds views and the player only once. Banner views build the overlay without starting
         // playback.
-        if (player == null) {
+        if (sExoPlayerView == null) {
             initializePlayerView();
             if (!isBannerView) {
                 initMediaPlayer();
@@ -1076,6 +1083,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         if (player != null) {
             // Saved statically so a newly built VOD player can resume from here.
             currentPositionTemporary = player.getCurrentPosition();
+            currentPositionTemporaryMediaId = currentMediaList.getId();
 
         }
         if (pb_player != null) {
@@ -1211,6 +1219,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                         else playerPause();
                     } else {
                         onStop();
+                        playerStop();
                         initMediaPlayer();
                     }
                 }
@@ -1477,7 +1486,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                 // Vendor-defined DRM failures do not show the error view. The host gets
                 // onPlayerErrorTryAgainButton and decides whether to retry, while the please-wait
                 // overlay covers the player. Any other renderer message goes to the error view.
-                if (!drmFailureReason.contains(DRM_ERROR_MESSAGE)) {
+                if (drmFailureReason == null || !drmFailureReason.contains(DRM_ERROR_MESSAGE)) {
                     showPlayerError(drmFailureReason);
                 } else {
                     showPlayerCustomView(pleaseWaitView);

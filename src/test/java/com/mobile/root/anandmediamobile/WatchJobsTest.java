@@ -16,6 +16,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -122,6 +123,41 @@ public class WatchJobsTest {
         MediaPlayerActivity unknown = player(main, 999).get();
         Idle.until(unknown::isFinishing);
         assertEquals("Media not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBannerWithoutAPosterShowsItsBadgeAndStaysSingleWhenTheScreenReturnsFromTheBackground() {
+        Activity main = Screens.signedIn("basic@example.com", "basic1234");
+        ActivityController<MediaPlayerActivity> banner = player(main, 304);
+        Idle.until(() -> banner.get().findViewById(R.id.tv_badge) != null);
+        assertEquals("PREMIUM", text(banner.get().getWindow().getDecorView(), R.id.tv_badge));
+        ViewGroup view = banner.get().findViewById(R.id.cp_view);
+        assertEquals(1, view.getChildCount());
+        banner.pause().stop().restart();
+        assertEquals(1, view.getChildCount());
+        banner.resume();
+        assertEquals(1, view.getChildCount());
+    }
+
+    @Test
+    public void aRelatedMovieOpenedMidwayStartsFromItsOwnBeginning() {
+        Activity main = Screens.signedIn();
+        ActivityController<MediaPlayerActivity> first = player(main, 303);
+        awaitHeartbeat(303, "STARTED:0");
+        Idle.until(() -> tab(first.get(), 1) != null && ((RecyclerView) tab(first.get(), 1).findViewById(R.id.rv_playlist)).getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ((RecyclerView) tab(first.get(), 1).findViewById(R.id.rv_playlist)).getChildAt(0).performClick();
+        Intent next = shadowOf(first.get()).getNextStartedActivity();
+        // As the system does: the new screen is created before the one it covers stops.
+        first.pause();
+        ActivityController<MediaPlayerActivity> second = Robolectric.buildActivity(MediaPlayerActivity.class, next).create();
+        first.stop();
+        second.start().postCreate(null).resume().visible();
+        awaitHeartbeat(301, "STARTED:0");
+        second.pause();
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        String position = sent.get(sent.size() - 1).getStringExtra("playDuration");
+        assertTrue(position, Long.parseLong(position) < 1000);
     }
 
     @Test

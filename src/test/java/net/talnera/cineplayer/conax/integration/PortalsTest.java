@@ -3,8 +3,10 @@ package net.talnera.cineplayer.conax.integration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
 import java.util.List;
 
 import net.talnera.android.open_module.app.OpenApplication;
@@ -99,6 +101,14 @@ public class PortalsTest {
         assertEquals(0, added.code);
 
         assertFalse(portal.getAuthenticationToken(device).isEmpty());
+    }
+
+    @Test
+    public void aTokenForAnUnregisteredDeviceOrBeforeALoginFailsWithTheServersStatus() {
+        IOException connect = assertThrows(IOException.class, () -> ConnectPortal.getInstance().getAuthenticationToken(device));
+        assertTrue(connect.getMessage(), connect.getMessage().startsWith("403 "));
+        IOException goLive = assertThrows(IOException.class, () -> GoLivePortal.getInstance().getAuthenticationToken(device));
+        assertTrue(goLive.getMessage(), goLive.getMessage().startsWith("401 "));
     }
 
     @Test

@@ -102,11 +102,15 @@ public class ConnectPortal implements Portal {
     public String getAuthenticationToken(final DrmDeviceInformation information) throws IOException {
         Log.d(TAG, "Using Conax device id " + information.getDeviceId());
         // Blocks the calling thread with execute(), so it must not run on the Android main thread.
-        // Transport failures surface as IOException.
-        return portalService.getToken("DWAN1",
+        // Transport failures and error statuses surface as IOException.
+        Response<AuthenticationToken> response = portalService.getToken("DWAN1",
                                       ConnectPortalSettings.ACCOUNT_ID,
                                       information.getDeviceId()
-        ).execute().body().value;
+        ).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException(response.code() + " " + response.errorBody().string());
+        }
+        return response.body().value;
     }
 
     @Override

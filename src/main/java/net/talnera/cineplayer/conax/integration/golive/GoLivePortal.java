@@ -126,8 +126,12 @@ public final class GoLivePortal implements Portal {
     public String getAuthenticationToken(DrmDeviceInformation information) throws IOException {
         // Blocks the calling thread, so it must not run on the Android main thread. The device
         // information is not sent; the request is identified only by the Authorization header from
-        // an earlier login.
-        AuthenticationToken token = portalService.authenticationToken().execute().body();
+        // an earlier login. An error status, for example before a login, surfaces as IOException.
+        Response<AuthenticationToken> response = portalService.authenticationToken().execute();
+        if (!response.isSuccessful()) {
+            throw new IOException(response.code() + " " + response.errorBody().string());
+        }
+        AuthenticationToken token = response.body();
         return token.value;
     }
 
