@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,9 @@ import net.talnera.android.webservicemodule.webengine.WebClientEngine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,9 +53,18 @@ public class BrowseJobsTest {
     }
 
     private static RecyclerView list(Activity main, Class<? extends Fragment> type, int container) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+        return list(((FragmentActivity) main).getSupportFragmentManager(), type, container);
+    }
+
+    /** A pager's pages live in the manager of the fragment that holds the pager. */
+    private static RecyclerView list(FragmentManager manager, Class<? extends Fragment> type, int container) {
+        for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f) && f.getId() == container && f.getView() != null) {
                 return f.getView().findViewById(R.id.rv_home);
+            }
+            RecyclerView page = f.isAdded() ? list(f.getChildFragmentManager(), type, container) : null;
+            if (page != null) {
+                return page;
             }
         }
         return null;
@@ -112,6 +124,18 @@ public class BrowseJobsTest {
         pagedBy5(grid);
     }
 
+    @Test
+    public void leavingMoviesLeavesNoneOfItsPagesRunningOffScreen() {
+        Activity main = Screens.signedIn();
+        tab(main, R.id.navigation_movies);
+        rows(main, HomeFragment.class, R.id.vp_play_list);
+        tab(main, R.id.navigation_livetv);
+        rows(main, HomeFragment.class, R.id.frame_container);
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            assertTrue(f + " runs off screen", f.getView() == null || f.getView().isAttachedToWindow());
+        }
+    }
+
     /** The first page (5 items of the stand-in's 6) does not fill the screen, so scrolling asks for the rest by offset. */
     private static void pagedBy5(RecyclerView grid) {
         assertTrue(grid.getLayoutManager() instanceof GridLayoutManager);
@@ -140,11 +164,44 @@ public class BrowseJobsTest {
     }
 
     private static void removeFirst(RecyclerView rows) {
+        tapRemoveFirst(rows);
+        Idle.until(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    private static void tapRemoveFirst(RecyclerView rows) {
         RecyclerView items = rows.getChildAt(0).findViewById(R.id.rv_media);
         items.getChildAt(0).findViewById(R.id.iv_item_menu).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
-        Idle.until(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    /** A main screen of the signed-in user on the favourites tab, with its controller to leave it. */
+    private static ActivityController<LaunchActivity> favourites() {
+        ActivityController<LaunchActivity> main = Robolectric.buildActivity(LaunchActivity.class).setup();
+        tab(main.get(), R.id.navigation_fav);
+        return main;
+    }
+
+    @Test
+    public void answersToARemovalThatComeAfterTheScreenIsDestroyedAreDropped() {
+        Screens.signedIn();
+        // The removal's answer comes after the screen is destroyed.
+        ActivityController<LaunchActivity> first = favourites();
+        tapRemoveFirst(rows(first.get(), CategoryFragment.class, R.id.frame_container));
+        first.pause().stop().destroy();
+
+        // The reload that a removal asks for, here of no favourites, comes after the screen is destroyed.
+        ActivityController<LaunchActivity> second = favourites();
+        RecyclerView rows = rows(second.get(), CategoryFragment.class, R.id.frame_container);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        View notFound = ((View) rows.getParent()).findViewById(R.id.tv_no_media_found);
+        tapRemoveFirst(rows);
+        // One task at a time, so the screen goes as soon as the removal's answer has asked for the reload.
+        for (long end = System.currentTimeMillis() + 15_000; ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        second.pause().stop().destroy();
+        Idle.until(() -> notFound.getVisibility() == View.VISIBLE);
     }
 
     @Test

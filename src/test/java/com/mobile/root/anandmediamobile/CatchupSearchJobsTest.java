@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mobile.root.anandmediamobile.view.activity.CatchupActivity;
+import com.mobile.root.anandmediamobile.view.activity.LoginActivity;
 import com.mobile.root.anandmediamobile.view.activity.MediaPlayerActivity;
 import com.mobile.root.anandmediamobile.view.activity.SearchActivity;
 import com.mobile.root.anandmediamobile.view.fragment.CatchupFragment;
@@ -38,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.Idle;
+import standin.StandInServer;
 
 /** Jobs 6, 7 and 11: catch-up channels, a channel's programmes by date, search. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,18 @@ public class CatchupSearchJobsTest {
         Activity catchup = Screens.next(launch);
         assertTrue(catchup instanceof CatchupActivity);
         assertEquals(2, catchup.getIntent().getIntExtra("media_id", 0));
+    }
+
+    @Test
+    public void aDeviceLoggedOutElsewhereIsSentFromTheCatchUpTabToALoginInAClearedTask() {
+        AppCompatActivity launch = (AppCompatActivity) Screens.signedIn();
+        StandInServer.devices().forEach(d -> d.addProperty("active", false));
+        ((BottomNavigationView) launch.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_catchup);
+        Idle.until(() -> shadowOf(launch).peekNextStartedActivity() != null);
+        Intent login = shadowOf(launch).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        int cleared = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(cleared, login.getFlags() & cleared);
     }
 
     @Test

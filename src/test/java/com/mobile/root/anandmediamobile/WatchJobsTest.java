@@ -155,6 +155,16 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void relatedTitlesShowAgainWhenThePlayerIsRecreated() {
+        Activity main = Screens.signedIn();
+        ActivityController<MediaPlayerActivity> movie = player(main, 303);
+        Idle.until(() -> tab(movie.get(), 1) != null && ((RecyclerView) tab(movie.get(), 1).findViewById(R.id.rv_playlist)).getChildCount() > 0);
+        movie.recreate();
+        Idle.until(() -> tab(movie.get(), 1) != null && ((RecyclerView) tab(movie.get(), 1).findViewById(R.id.rv_playlist)).getChildCount() > 0);
+        assertEquals("River Song", text(((RecyclerView) tab(movie.get(), 1).findViewById(R.id.rv_playlist)).getChildAt(0), R.id.tv_item_title));
+    }
+
+    @Test
     public void addingToFavouritesFromThePlayerStoresItOnTheServerAndASecondTimeSaysItIsAlreadyThere() {
         Activity main = Screens.signedIn();
         for (String expected : new String[]{"Uncle Comes to Town added to favourites", "Uncle Comes to Town already added to favourites "}) {

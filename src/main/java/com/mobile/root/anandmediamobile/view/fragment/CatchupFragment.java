@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -181,8 +182,10 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
         // The date-to-list map is filled before setChannelToDb, which searches it. LinkedHashMap
         // keeps response order, so the first group is the first date in the response. A repeated
         // date overwrites the earlier list but keeps its original position.
-        for (GetAllCatchupChannelResponse.MediaDetailListBean bean : getAllCatchupChannelResponse.getMediaDetailList()) {
-            listMediaEntity.put(bean.getCatchupDate(), bean.getMediaList());
+        if (getAllCatchupChannelResponse.getMediaDetailList() != null) {
+            for (GetAllCatchupChannelResponse.MediaDetailListBean bean : getAllCatchupChannelResponse.getMediaDetailList()) {
+                listMediaEntity.put(bean.getCatchupDate(), bean.getMediaList());
+            }
         }
 
         // The locally stored entity is looked up by catchUpId, not mediaId. If none is stored,
@@ -247,7 +250,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
     @Override
     public void reDirectToSignIn() {
         // With an attached context, this wipes preferences and the local user and media tables,
-        // then opens LoginActivity. CLEAR_TASK with CLEAR_TOP makes login the only activity in the
+        // then opens LoginActivity. CLEAR_TASK with NEW_TASK makes login the only activity in the
         // task.
         if (getContext() != null) {
             Toast.makeText(getContext(), "You have been logged out from another device",
@@ -258,9 +261,9 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
             // Closing all the Activities from stack
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             //Shifting to login page
             startActivity(intent);
-            getActivity().startActivity(intent);
             getActivity().finish();
         }
     }
@@ -345,7 +348,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
         // fragment in frame_container.
         getFragmentManager()
                 .beginTransaction()
-                .setTransitionStyle(4099)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 .replace(R.id.frame_container, targetFragment, tag)
                 .addToBackStack(null)
                 .commit();

@@ -169,17 +169,20 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
 
                     } else {
                         tv_no_media_found.setVisibility(View.VISIBLE);
-                        rv_home.setVisibility(View.GONE);
+                        if (rv_home != null)
+                            rv_home.setVisibility(View.GONE);
                     }
                 } else {
                     // Hiding the list when it comes back empty keeps the last removed favourite
                     // from lingering on screen.
                     tv_no_media_found.setVisibility(View.VISIBLE);
-                    rv_home.setVisibility(View.GONE);
+                    if (rv_home != null)
+                        rv_home.setVisibility(View.GONE);
                 }
             } else {
                 tv_no_media_found.setVisibility(View.VISIBLE);
-                rv_home.setVisibility(View.GONE);
+                if (rv_home != null)
+                    rv_home.setVisibility(View.GONE);
             }
         }
     }
@@ -196,7 +199,9 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
 
     @Override
     public void showMessage(String msg) {
-        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -212,8 +217,8 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
             Intent intent = new Intent(getContext(), LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-            getActivity().startActivity(intent);
             getActivity().finish();
         }
     }
@@ -327,7 +332,9 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
                     if (!addOrRemoveFavouriteResponse.isIslogout()) {
                         String favMsg = title + " removed from favourites";
                         showToastMessage(favMsg);
-                        homeFragmentPresenter.loadFavDataFromServer();
+                        if (homeFragmentPresenter != null) {
+                            homeFragmentPresenter.loadFavDataFromServer();
+                        }
                     } else {
                         reDirectToSignIn();
                     }
@@ -341,15 +348,17 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
 
             @Override
             public void onInternetFailed(int requestCode) {
-                showToastMessage(getActivity().getString(R.string.check_internet));
+                if (getActivity() != null) {
+                    showToastMessage(getActivity().getString(R.string.check_internet));
+                }
             }
         });
     }
 
     public void showToastMessage(String message) {
         // onRequestFailed may pass a null message; those are dropped rather than shown as an empty
-        // toast.
-        if (message != null) {
+        // toast. Once the fragment is detached there is no activity to show it in.
+        if (message != null && getActivity() != null) {
             Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         }
     }

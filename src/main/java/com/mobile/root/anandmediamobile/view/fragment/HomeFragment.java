@@ -183,7 +183,9 @@ public class HomeFragment extends Fragment implements HomeFragmentIView, PlayLis
 
     @Override
     public void showMessage(String msg) {
-        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -199,8 +201,8 @@ public class HomeFragment extends Fragment implements HomeFragmentIView, PlayLis
             Intent intent = new Intent(getContext(), LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-            getActivity().startActivity(intent);
             getActivity().finish();
         }
     }

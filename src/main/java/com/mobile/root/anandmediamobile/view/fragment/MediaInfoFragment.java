@@ -109,7 +109,7 @@ public class MediaInfoFragment extends Fragment implements MediaInfoIView {
             // same as one still in progress.
             Picasso.with(MyApplication.getAppContext()).load(url).error(R.drawable.loading_logo).placeholder(R.drawable.loading_logo).into(iv_media_logo);
         } else {
-            Picasso.with(MyApplication.getAppContext()).load(R.drawable.loading_logo);
+            Picasso.with(MyApplication.getAppContext()).load(R.drawable.loading_logo).into(iv_media_logo);
         }
     }
 

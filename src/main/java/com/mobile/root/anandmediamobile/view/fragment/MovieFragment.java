@@ -76,7 +76,7 @@ public class MovieFragment extends Fragment implements HomeFragmentIView {
         List<String> stringList = new ArrayList<>();
         stringList.add("ALL");
         stringList.add("PREMIUM");
-        MovieInfoAdapter adapter = new MovieInfoAdapter(getFragmentManager(), stringList);
+        MovieInfoAdapter adapter = new MovieInfoAdapter(getChildFragmentManager(), stringList);
         viewPager.setAdapter(adapter);
 
     }

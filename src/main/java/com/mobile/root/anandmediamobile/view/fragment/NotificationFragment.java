@@ -81,5 +81,14 @@ public class NotificationFragment extends Fragment implements ScrollNotification
         // Reading the stored values again here picks up changes made while the fragment was not
         // visible.
         setNotification();
+        ScrollNotificationManager.getInstance().setNotificationUpdate(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Unregistered while not shown, so the manager keeps no fragment that is gone; onResume
+        // registers it again.
+        ScrollNotificationManager.getInstance().setNotificationUpdate(null);
     }
 }

@@ -155,7 +155,9 @@ public class PremiumFragment extends Fragment implements HomeFragmentIView, Play
 
     @Override
     public void showMessage(String message) {
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -178,6 +180,7 @@ public class PremiumFragment extends Fragment implements HomeFragmentIView, Play
             Intent intent = new Intent(getContext(), LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The hosting activity is finished after starting login.
             getActivity().startActivity(intent);
             getActivity().finish();

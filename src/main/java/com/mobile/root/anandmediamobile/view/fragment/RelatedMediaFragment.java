@@ -20,6 +20,7 @@ import com.mobile.root.anandmediamobile.adapter.PlayListRVAdapter;
 import com.mobile.root.anandmediamobile.implementation.fragment.RelatedMediaIView;
 import com.mobile.root.anandmediamobile.view.activity.MediaPlayerActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -49,8 +50,12 @@ public class RelatedMediaFragment extends Fragment implements RelatedMediaIView,
             progressBar=view.findViewById(R.id.pb_home);
             tv_no_media_found.setVisibility(View.GONE);
             // The unchecked cast expects a List of MediaEntity. A missing key yields null, which
-            // shows the no-media text.
+            // shows the no-media text. A given list is copied, because onDestroyView clears this
+            // fragment's list while the arguments keep theirs for a recreated view.
             mediaEntities = (List<MediaEntity>) bundle.getSerializable("media_list");
+            if (mediaEntities != null) {
+                mediaEntities = new ArrayList<>(mediaEntities);
+            }
             rv_playlist.setHasFixedSize(true);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
             rv_playlist.setNestedScrollingEnabled(false);
