@@ -312,7 +312,7 @@ public class WatchJobsTest {
         // Catch-up mode: library controls without add-to-favourites, on the "Catch Up" tab.
         Idle.until(() -> first.get().findViewById(R.id.sb_player) != null);
         assertEquals(View.GONE, first.get().findViewById(R.id.iv_add_playlist).getVisibility());
-        assertEquals(1, ((ViewPager) first.get().findViewById(R.id.vp_playlist)).getCurrentItem());
+        Idle.until(() -> ((ViewPager) first.get().findViewById(R.id.vp_playlist)).getCurrentItem() == 1);
 
         Idle.until(first.get()::isFinishing);
         Intent next = shadowOf(first.get()).getNextStartedActivity();
