@@ -232,13 +232,13 @@ public final class StandInServer {
                 return p.length == 3 ? connect(p[1], p[2], req) : null;
             case "golive":
                 return p.length == 2 ? golive(p[1], req, ex.getRequestHeaders().getFirst("Authorization")) : null;
-            case "stream":
-                return p.length == 3 ? stream(Integer.parseInt(p[1]), p[2]) : null;
             case "secure":
                 // The same streams, for players that send a user's email and password as Basic credentials.
                 if (!basicCredentials(ex.getRequestHeaders().getFirst("Authorization"))) {
                     throw new Fail(401, "Credentials required");
                 }
+                // fall through
+            case "stream":
                 return p.length == 3 ? stream(Integer.parseInt(p[1]), p[2]) : null;
             default:
                 return null;
