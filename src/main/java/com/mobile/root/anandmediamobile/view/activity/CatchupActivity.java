@@ -244,7 +244,7 @@ public class CatchupActivity extends AppCompatActivity implements HomeFragmentIV
     private void clearAllDataFromDb() {
 
         //Preference clear
-        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(102);
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER);
         preferenceHelper.clearAllPreference();
 
         //Database clear

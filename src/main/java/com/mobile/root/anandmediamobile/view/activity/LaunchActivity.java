@@ -238,10 +238,10 @@ public class LaunchActivity extends AppCompatActivity implements NavigationView.
 
     @Override
     public void setUserInfoInDrawer() {
-        String username = PreferenceHelper.getInstance(102).getUserName();
+        String username = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserName();
         tv_nav_user_name.setText(username);
         // The profile thumbnail stands in while the picture loads and if loading fails.
-        Picasso.with(MyApplication.getAppContext()).load(PreferenceHelper.getInstance(102).getProfilePic())
+        Picasso.with(MyApplication.getAppContext()).load(PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getProfilePic())
                 .error(R.drawable.profile_thumb)
                 .placeholder(R.drawable.profile_thumb)
                 .into(iv_nav_profile_pic);
@@ -401,7 +401,7 @@ public class LaunchActivity extends AppCompatActivity implements NavigationView.
      * Wipes stored preferences, then all user and media entries, so the next login starts empty.
      */
     private void clearAllDataFromDb() {
-        PreferenceHelper.getInstance(102).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
 
         UserEntityServices userEntityServices = new UserEntityServices();
 

@@ -285,7 +285,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                 || mediaEntity.getCategoryId() == 0) {
             if (mediaEntity.getPlayStatus() == 1) {
                 cinePlayer = new CinePlayer(this, mediaEntity, 103,
-                        PreferenceHelper.getInstance(102).getUserIdNumber());
+                        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber());
             } else {
                 findViewById(R.id.rl_sidebar).setVisibility(View.VISIBLE);
                 if (mediaEntity.getTitle() != null)
@@ -297,15 +297,15 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                 else
                     tv_vod_language.setVisibility(View.GONE);
                 cinePlayer = new CinePlayer(this, mediaEntity, 102,
-                        PreferenceHelper.getInstance(102).getUserIdNumber());
+                        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber());
                 cinePlayer.setIsBannerView(true);
             }
         } else if (mediaEntity.getCategoryId() == 2) {
             cinePlayer = new CinePlayer(this, mediaEntity, 101,
-                    PreferenceHelper.getInstance(102).getUserIdNumber(), true);
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber(), true);
         } else if (mediaEntity.getCategoryId() == 3 && mediaEntity.getPlayStatus() == 1) {
             cinePlayer = new CinePlayer(this, mediaEntity, 101,
-                    PreferenceHelper.getInstance(102).getUserIdNumber());
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber());
         } else {
             findViewById(R.id.rl_sidebar).setVisibility(View.VISIBLE);
             if (mediaEntity.getTitle() != null)
@@ -318,7 +318,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                 tv_vod_language.setVisibility(View.GONE);
 
             cinePlayer = new CinePlayer(this, mediaEntity, 102,
-                    PreferenceHelper.getInstance(102).getUserIdNumber());
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber());
             cinePlayer.setIsBannerView(true);
         }
         // The listener and view are attached before onStart, so the first state callbacks reach
@@ -488,7 +488,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
     }
 
     private void clearAllDataFromDb() {
-        PreferenceHelper.getInstance(102)
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER)
                 .clearAllPreference();
         UserEntityServices userEntityServices = new UserEntityServices();
         MediaEntityServices mediaEntityServices = new MediaEntityServices();

@@ -390,7 +390,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
     }
 
     public void clearAllDataFromDb() {
-        PreferenceHelper.getInstance(102).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
         UserEntityServices userEntityServices = new UserEntityServices();
         MediaEntityServices mediaEntityServices = new MediaEntityServices();
         userEntityServices.deleteAllEntries();
