@@ -284,7 +284,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
         if (mediaEntity.getCategoryId() == 1
                 || mediaEntity.getCategoryId() == 0) {
             if (mediaEntity.getPlayStatus() == 1) {
-                cinePlayer = new CinePlayer(this, mediaEntity, 103,
+                cinePlayer = new CinePlayer(this, mediaEntity, CinePlayer.MEDIA_VIEW_TYPE.TYPE_LIVE_TV,
                         PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber());
             } else {
                 findViewById(R.id.rl_sidebar).setVisibility(View.VISIBLE);
@@ -296,15 +296,15 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                     tv_vod_language.setText(mediaEntity.getLanguageTitle());
                 else
                     tv_vod_language.setVisibility(View.GONE);
-                cinePlayer = new CinePlayer(this, mediaEntity, 102,
+                cinePlayer = new CinePlayer(this, mediaEntity, CinePlayer.MEDIA_VIEW_TYPE.TYPE_BANNER,
                         PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber());
                 cinePlayer.setIsBannerView(true);
             }
         } else if (mediaEntity.getCategoryId() == 2) {
-            cinePlayer = new CinePlayer(this, mediaEntity, 101,
+            cinePlayer = new CinePlayer(this, mediaEntity, CinePlayer.MEDIA_VIEW_TYPE.TYPE_MOVIE_LIBRARY,
                     PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber(), true);
         } else if (mediaEntity.getCategoryId() == 3 && mediaEntity.getPlayStatus() == 1) {
-            cinePlayer = new CinePlayer(this, mediaEntity, 101,
+            cinePlayer = new CinePlayer(this, mediaEntity, CinePlayer.MEDIA_VIEW_TYPE.TYPE_MOVIE_LIBRARY,
                     PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber());
         } else {
             findViewById(R.id.rl_sidebar).setVisibility(View.VISIBLE);
@@ -317,7 +317,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
             else
                 tv_vod_language.setVisibility(View.GONE);
 
-            cinePlayer = new CinePlayer(this, mediaEntity, 102,
+            cinePlayer = new CinePlayer(this, mediaEntity, CinePlayer.MEDIA_VIEW_TYPE.TYPE_BANNER,
                     PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdNumber());
             cinePlayer.setIsBannerView(true);
         }
