@@ -273,7 +273,7 @@ public class CatchupActivity extends AppCompatActivity implements HomeFragmentIV
         if (selectedMediaEntity != null) {
             Intent intent = new Intent(this, MediaPlayerActivity.class);
             intent.putExtra("media_id", selectedMediaEntity.getId());
-            intent.putExtra("view_type", 12);
+            intent.putExtra("view_type", MediaPlayerActivity.CATCH_UP_MEDIA);
             // FLAG_ACTIVITY_CLEAR_TOP reuses a player already in the task and drops the activities
             // above it.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -134,7 +134,7 @@ public class LoginActivity extends AppCompatActivity implements LoginActivityIVi
 
         // Sign-in is retried only when the device list returns result code 11 for this request.
         // Any other result leaves the inputs enabled, as onRedirectToDeviceList left them.
-        if (requestCode == REQUEST_CODE_FOR_DEVICE_LIST && resultCode == 11) {
+        if (requestCode == REQUEST_CODE_FOR_DEVICE_LIST && resultCode == DeviceListActivity.REQUEST_CODE_SUCCESS) {
             ed_email.setEnabled(false);
             ed_password.setEnabled(false);
             btn_login.setEnabled(false);

@@ -275,7 +275,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 matches the one used in setSpeech. Only the first recognition result is
         // used.
-        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == SearchActivityPresenter.REQ_CODE_SPEECH_INPUT && resultCode == RESULT_OK && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             String key = result.get(0);
             if (key != null && !key.isEmpty()) {
@@ -290,7 +290,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
     @Override
     public void setSpeech(Intent intent) {
         try {
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, SearchActivityPresenter.REQ_CODE_SPEECH_INPUT);
         } catch (ActivityNotFoundException a) {
             Toast.makeText(getApplicationContext(),
                     getString(R.string.speech_not_supported),
@@ -347,7 +347,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
         intent.putExtra("genre_id", media.getGenreId());
         // Only category id 2 adds the view_type extra; other categories send none.
         if (media.getCategoryId() == 2) {
-            intent.putExtra("view_type", 12);
+            intent.putExtra("view_type", MediaPlayerActivity.CATCH_UP_MEDIA);
         }
         startActivity(intent);
     }
