@@ -703,7 +703,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
 
     // Restarts the activity with the catch-up entry listed before the current one, or finishes.
     private void switchCatchUP() {
-        int mediaId = -1;
+        int index = -1;
         // The list order defines "before". For example, with ids [7, 9, 4], current 9 is at index
         // 1 and restarts with 7. Current 7 is at index 0, which becomes -1, so the activity
         // finishes.
@@ -711,14 +711,14 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
         for (int i = 0; i < mediaList.size(); i++) {
             // The last match: the player stores its own row before the day's list.
             if (mediaList.get(i).getId() == mediaEntity.getId()) {
-                mediaId = i;
+                index = i;
             }
         }
-        if (mediaId != -1) {
+        if (index != -1) {
             MediaEntity mediaEntity = null;
-            mediaId = mediaId - 1;
-            if (mediaId >= 0) {
-                mediaEntity = mediaList.get(mediaId);
+            index = index - 1;
+            if (index >= 0) {
+                mediaEntity = mediaList.get(index);
             }
 
             if (mediaEntity != null && mediaEntity.getId() != this.mediaEntity.getId()) {
@@ -838,8 +838,8 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             try {
-                Intent _Intent = getPackageManager().getLaunchIntentForPackage("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG");
-                startActivity(_Intent);
+                Intent intent = getPackageManager().getLaunchIntentForPackage("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG");
+                startActivity(intent);
             } catch (Exception e1) {
                 try {
                     startActivity(new Intent("android.settings.CAST_SETTINGS"));
@@ -914,20 +914,20 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
         protected Integer doInBackground(Integer... argList) {
             // Returns the id of the entry before argList[1] in the date's list, or null when the
             // current entry is missing or first.
-            int mediaId = -1;
+            int index = -1;
             List<MediaEntity> mediaList = new ArrayList<>(new MediaEntityServices().
                     getAllCatchUpMediaForDate(argList[0], catchupDate));
             for (int i = 0; i < mediaList.size(); i++) {
                 if (mediaList.get(i).getId() == argList[1]) {
-                    mediaId = i;
+                    index = i;
                     break;
                 }
             }
-            if (mediaId != -1) {
+            if (index != -1) {
                 MediaEntity mediaEntity = null;
-                mediaId = mediaId - 1;
-                if (mediaId >= 0) {
-                    mediaEntity = mediaList.get(mediaId);
+                index = index - 1;
+                if (index >= 0) {
+                    mediaEntity = mediaList.get(index);
                 }
 
                 if (mediaEntity != null && mediaEntity.getId() != argList[1]) {
@@ -945,12 +945,12 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
         }
 
         @Override
-        protected void onPostExecute(Integer aLong) {
-            super.onPostExecute(aLong);
+        protected void onPostExecute(Integer id) {
+            super.onPostExecute(id);
             // A null result is passed on as 0, so 0 is reserved to mean "no previous entry".
             if (asynTaskListener != null) {
-                if (aLong != null) {
-                    asynTaskListener.onAsynTaskfinished(aLong);
+                if (id != null) {
+                    asynTaskListener.onAsynTaskfinished(id);
                 } else {
                     asynTaskListener.onAsynTaskfinished(0);
                 }
