@@ -56,14 +56,11 @@ public class FaqActivity extends AppCompatActivity implements FaqActivityIView {
         elv_faq.setIndicatorBounds(dwidth - GetPixelFromDips(50), dwidth - GetPixelFromDips(10));
     }
 
-    /**
-     * The argument is a dip value despite its name.
-     */
-    public int GetPixelFromDips(float pixels) {
+    public int GetPixelFromDips(float dips) {
         final float scale = getResources().getDisplayMetrics().density;
         // Converts dips to pixels, rounding to the nearest pixel by adding 0.5 before truncating.
         // For example, 10dp at density 2.75 is 27.5, which becomes 28.
-        return (int) (pixels * scale + 0.5f);
+        return (int) (dips * scale + 0.5f);
     }
 
     @Override
