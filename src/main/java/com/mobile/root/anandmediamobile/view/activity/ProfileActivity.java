@@ -12,9 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.talnera.anandmedia.mobile.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.talnera.android.open_module.entities.UserEntity;
 import net.talnera.android.open_module.entity.services.UserEntityServices;
 import net.talnera.android.open_module.entity.services.listeners.OnRequestProcessedCallback;
@@ -132,13 +129,11 @@ public class ProfileActivity extends AppCompatActivity implements OnRequestProce
         // Only a non-empty package list changes the text; an empty list leaves the layout's text
         // as it is.
         if (response != null && response.getPackageDetails().size() > 0) {
-            List<GetSubscriberResponse.PackageDetailsBean> packageDetailsBeanList = new ArrayList<>();
-            packageDetailsBeanList.addAll(response.getPackageDetails());
             StringBuffer stringBuffer = new StringBuffer();
             String str = "";
             // Pack names are joined with ", " and no leading separator, because str is empty on
             // the first pass. For example, packs "A", "B" and "C" give "A, B, C".
-            for (GetSubscriberResponse.PackageDetailsBean s : packageDetailsBeanList) {
+            for (GetSubscriberResponse.PackageDetailsBean s : response.getPackageDetails()) {
                 stringBuffer.append(str);
                 stringBuffer.append(s.getPackName());
                 str = ", ";
