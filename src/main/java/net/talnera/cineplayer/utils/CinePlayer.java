@@ -704,7 +704,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         // Connect and read timeouts are 8 s. The final true allows redirects between http and
         // https. With header authentication on, every HTTP request carries the user name and
         // password as Basic credentials. file: and asset: addresses are read locally.
-        DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, 8000, 8000, true);
+        DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS, true);
         if (isHeaderAuthEnabled)
             httpDataSourceFactory.getDefaultRequestProperties().set("Authorization", Credentials.basic(userName, password));
         return new DefaultDataSourceFactory(activity, httpDataSourceFactory);
@@ -739,7 +739,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
                                                                    String userAgent, TransferListener listener) {
 
-        DefaultHttpDataSourceFactory baseDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, listener, 8000, 8000, true);
+        DefaultHttpDataSourceFactory baseDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, listener, DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS, true);
         return new DefaultDataSourceFactory(context, listener, baseDataSourceFactory);
 
     }
