@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -680,7 +681,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                                                                            String licenseUrl, String[] keyRequestPropertiesArray) throws UnsupportedDrmException {
         // Framework MediaDrm needs API 18. Below that, null is returned and the media source is
         // built with ExoPlayer's default DRM handling.
-        if (Util.SDK_INT < 18) {
+        if (Util.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return null;
         }
         ConaxWidevineMediaDrmCallback drmCallback =
