@@ -98,7 +98,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
     private long fastForward = 10000, rewind = 10000, currentPosition = 0;
     private String userName, password, userNumber;
     private boolean isHeaderAuthEnabled, flag_player_error, isCatchup;
-    private MediaInfo currentMediaList;
+    private MediaInfo currentMediaInfo;
     private boolean flag_custom_view;
     private boolean flag_seek_is_on_fast_forward;
     private TextView bt_fwd_movie, bt_prev_movie, tv_duration, tv_error_message,
@@ -136,7 +136,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         this.channelNumberStayDuration = 1300;
         this.activity = activity;
         userNumber = user_number;
-        currentMediaList = mediaInfo;
+        currentMediaInfo = mediaInfo;
         currentMediaViewType = mediaViewType;
         isCatchup = false;
     }
@@ -147,7 +147,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         this.channelNumberStayDuration = 1300;
         this.activity = activity;
         userNumber = user_number;
-        currentMediaList = mediaInfo;
+        currentMediaInfo = mediaInfo;
         currentMediaViewType = mediaViewType;
         this.isCatchup = isCatchup;
     }
@@ -271,14 +271,14 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
             // manifest name, for example ".../playlist.m3u8" becomes ".../manifest.mpd". The
             // result is stored in a static field, so the last CinePlayer built sets it for all of
             // them.
-            ConnectPortalSettings.URL = currentMediaList.getOfflineURL().replace("playlist.m3u8", "manifest.mpd");
+            ConnectPortalSettings.URL = currentMediaInfo.getOfflineURL().replace("playlist.m3u8", "manifest.mpd");
 
 
         } else {
 
 
 
-            ConnectPortalSettings.URL = currentMediaList.getMediaUrl().replace("playlist.m3u8", "manifest.mpd");
+            ConnectPortalSettings.URL = currentMediaInfo.getMediaUrl().replace("playlist.m3u8", "manifest.mpd");
 
         }
 
@@ -362,18 +362,18 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         ImageButton iv_add_to_cast = (ImageButton) descriptionView.findViewById(R.id.iv_cast);
         iv_add_to_cast.setVisibility(View.GONE);
 
-        if (currentMediaList.getBannerURL() != null && !currentMediaList.getBannerURL().trim().isEmpty())
-            Picasso.with(activity).load(currentMediaList.getBannerURL())
+        if (currentMediaInfo.getBannerURL() != null && !currentMediaInfo.getBannerURL().trim().isEmpty())
+            Picasso.with(activity).load(currentMediaInfo.getBannerURL())
                     .error(R.drawable.loading_logo).placeholder(R.drawable.loading_logo).into(iv_banner);
 
         // The premium badge takes precedence over pay-per-view. When neither flag is 1, the badge
         // keeps its layout text.
-        if (currentMediaList.getIsPremiumValue() == 1) {
+        if (currentMediaInfo.getIsPremiumValue() == 1) {
             tv_badge.setText("PREMIUM");
             tv_badge.setTextColor(activity.getResources().getColor(R.color.white));
             tv_badge.setBackgroundResource(R.drawable.bg_grey_round_cornered);
-        } else if (currentMediaList.getIsPayPerViewValue() == 1) {
-            String amount = "Watch for $ " + currentMediaList.getAmountValue();
+        } else if (currentMediaInfo.getIsPayPerViewValue() == 1) {
+            String amount = "Watch for $ " + currentMediaInfo.getAmountValue();
             tv_badge.setTextColor(activity.getResources().getColor(R.color.white));
             tv_badge.setBackgroundResource(R.drawable.bg_orange_round_corner);
             tv_badge.setText(amount);
@@ -405,14 +405,14 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
         if (orintation == Configuration.ORIENTATION_PORTRAIT) {
 
-            tv_title.setText(currentMediaList.getTitle());
+            tv_title.setText(currentMediaInfo.getTitle());
             tv_title.setVisibility(View.VISIBLE);
             iv_fullscreen.setImageResource(R.mipmap.ic_fullscreen);
 
         } else {
             tv_title.setVisibility(View.VISIBLE);
 
-            tv_title.setText(currentMediaList.getTitle());
+            tv_title.setText(currentMediaInfo.getTitle());
             iv_fullscreen.setImageResource(R.mipmap.ic_fullscreen_exit);
 
         }
@@ -438,7 +438,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         bt_fwd_movie.setText(forward);
         bt_prev_movie.setText(rewind);
 
-        String time_duration = millisecondsToTime(currentMediaList.getDuration());
+        String time_duration = millisecondsToTime(currentMediaInfo.getDuration());
         tv_duration.setText(time_duration);
 
         iv_fullscreen.setOnClickListener(this);
@@ -506,7 +506,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         });
 
         tv_title.setVisibility(View.VISIBLE);
-        tv_title.setText(currentMediaList.getTitle());
+        tv_title.setText(currentMediaInfo.getTitle());
         setScreenOrientationIcon();
         showProgressBar();
     }
@@ -565,8 +565,8 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         if (isCatchup) {
             player.seekTo(0);
 
-        } else if (currentMediaList.getWatchedDuration() > 0) {
-            player.seekTo(currentMediaList.getWatchedDuration());
+        } else if (currentMediaInfo.getWatchedDuration() > 0) {
+            player.seekTo(currentMediaInfo.getWatchedDuration());
         }
 
 
@@ -631,10 +631,10 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
         if (currentMediaViewType == MEDIA_VIEW_TYPE.TYPE_OFFLINE_VOD_MEDIA) {
 
-            uri = Uri.parse(currentMediaList.getOfflineURL());
+            uri = Uri.parse(currentMediaInfo.getOfflineURL());
 
         } else {
-            uri = Uri.parse(currentMediaList.getMediaUrl());
+            uri = Uri.parse(currentMediaInfo.getMediaUrl());
         }
 
         String[] extensions = new String[] {
@@ -645,17 +645,17 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         // Several start positions are set in turn, and the last seekTo before prepare wins. The
         // order is the position saved in onStop for this media, then the watched duration for library
         // items, then the position from the last pause or release.
-        if (isVODPlayer && currentPositionTemporaryMediaId == currentMediaList.getId()) {
+        if (isVODPlayer && currentPositionTemporaryMediaId == currentMediaInfo.getId()) {
             player.seekTo(currentPositionTemporary);
         }
 
-        if (currentMediaList.getWatchedDuration() > 0 && currentMediaViewType == MEDIA_VIEW_TYPE.TYPE_MOVIE_LIBRARY) {
+        if (currentMediaInfo.getWatchedDuration() > 0 && currentMediaViewType == MEDIA_VIEW_TYPE.TYPE_MOVIE_LIBRARY) {
             if (isCatchup) {
 
                 player.seekTo(0);
 
-            } else if (currentMediaList.getWatchedDuration() > 0) {
-                player.seekTo(currentMediaList.getWatchedDuration());
+            } else if (currentMediaInfo.getWatchedDuration() > 0) {
+                player.seekTo(currentMediaInfo.getWatchedDuration());
 
             }
         }
@@ -1083,7 +1083,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         if (player != null) {
             // Saved statically so a newly built VOD player can resume from here.
             currentPositionTemporary = player.getCurrentPosition();
-            currentPositionTemporaryMediaId = currentMediaList.getId();
+            currentPositionTemporaryMediaId = currentMediaInfo.getId();
 
         }
         if (pb_player != null) {
@@ -1262,7 +1262,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
             autoRemovePlayerCustomView();
 
         } else if (id == R.id.iv_share) {
-            eventListeners.onShareMedia(currentMediaList.getId());
+            eventListeners.onShareMedia(currentMediaInfo.getId());
             killAutoRemoveHandler();
             showControllers(descriptionView);
             autoRemovePlayerCustomView();
@@ -1296,7 +1296,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
 
-                            eventListeners.onAddChannelToFavorite(currentMediaList.getId());
+                            eventListeners.onAddChannelToFavorite(currentMediaInfo.getId());
 
                         }
                     }
@@ -1324,12 +1324,12 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                 iv_fullscreen.setImageResource(R.mipmap.ic_fullscreen);
                 tv_title.setVisibility(View.VISIBLE);
 
-                tv_title.setText(currentMediaList.getTitle());
+                tv_title.setText(currentMediaInfo.getTitle());
 
             } else {
                 tv_title.setVisibility(View.VISIBLE);
 
-                tv_title.setText(currentMediaList.getTitle());
+                tv_title.setText(currentMediaInfo.getTitle());
                 iv_fullscreen.setImageResource(R.mipmap.ic_fullscreen_exit);
             }
         }
