@@ -27,7 +27,7 @@ public class HeartBeatEntityService extends ServiceBase {
      */
     public void reportHeartBeat(UserEntity userEntity, int requestId, String duration, int contentId, String languageId, String mediaTypeConstant, String timestapm, OnRequestProcessedCallback<?> callback) {
 
-        String deviceId=PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId=PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         ReportHeartBeatRequest request= new ReportHeartBeatRequest(String.valueOf(userEntity.getId()),deviceId,duration,String.valueOf(contentId),languageId,mediaTypeConstant,timestapm);
         Call<Void> call = analyticsApiClient.reportHeartBeatToServer(request);
         // Only success reaches the callback, and it gets a null result. Server errors and

@@ -83,10 +83,10 @@ public class MediaEntityServices extends ServiceBase {
 
     public void getAllCatchupDataFromServer(final int requestCode, int mediaId, String processType, final OnRequestProcessedCallback<Object> callback) {
 
-        // Every server call reads the user and device ids from PreferenceHelper.getInstance(102)
+        // Every server call reads the user and device ids from the PREFERENCE_FOR_USER preferences
         // at call time. A change to the stored ids therefore takes effect on the next request.
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         // userId must hold a decimal int. Integer.parseInt throws NumberFormatException on null,
         // empty or non-numeric text, before any request is sent. The third argument is 0 here,
@@ -120,8 +120,8 @@ public class MediaEntityServices extends ServiceBase {
     }
     public void getAllCatchupDataForChannelFromServer(final int requestCode,int mediaId, String processType, final OnRequestProcessedCallback<Object> callback) {
 
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         // Same userId precondition as getAllCatchupDataFromServer. mediaId fills the slot that the
         // all-channels call leaves at 0, and the result comes back as a
@@ -193,8 +193,8 @@ public class MediaEntityServices extends ServiceBase {
 
 
     public void getHomeDetailsFromServer(final int requestCode, String processId, String categoryId, String category, final OnRequestProcessedCallback<Object> callback) {
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
-        String userId = PreferenceHelper.getInstance(102).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
         // Argument order differs from the parameter order: category goes first, then processId,
         // userId, categoryId and deviceId. All of these are Strings, so swapping two of them still
         // compiles.
@@ -225,8 +225,8 @@ public class MediaEntityServices extends ServiceBase {
 
 
     public void getSpecialDetailsFromServer(final int requestCode, String pageSize,String operator, final OnRequestProcessedCallback<Object> callback) {
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         // The fourth request field is always "0". Only pageSize and operator vary with the caller.
         GetSpecialDetailsRequest getSpecialDetailsRequest = new GetSpecialDetailsRequest(operator, userId, pageSize,"0",deviceId);
         Call<FavouriteResponse> homeDetailsFromServer = mediaApiClient.getSpecialDetailsFromServer(getSpecialDetailsRequest);
@@ -254,8 +254,8 @@ public class MediaEntityServices extends ServiceBase {
 
 
     public void addOrRemoveFavouriteMedia(final int requestCode, final int mediaId, final boolean isFavourite, final OnRequestProcessedCallback<Object> callback) {
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
-        String userId = PreferenceHelper.getInstance(102).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
         // One request type and endpoint serve both adding and removing. Only isFavourite differs,
         // and mediaId is sent as text.
         AddOrRemoveFavouriteRequest getHomeDetailsRequest = new AddOrRemoveFavouriteRequest(userId,deviceId, String.valueOf(mediaId), isFavourite);
@@ -286,8 +286,8 @@ public class MediaEntityServices extends ServiceBase {
 
 
     public void getFavouriteDetailsFromServer(final int requestCode, final OnRequestProcessedCallback<Object> callback) {
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         GetFavouriteDetailsRequest getFavouriteMediaRequest = new GetFavouriteDetailsRequest(userId,deviceId);
         Call<FavouriteResponse> favouriteDetailsFromServer = mediaApiClient.getFavouriteDetailsFromServer(getFavouriteMediaRequest);
         ApiCallHandler<FavouriteResponse> handler = new ApiCallHandler<>();
@@ -315,8 +315,8 @@ public class MediaEntityServices extends ServiceBase {
 
 
     public void getMovieDetailsFromServer(final int requestCode, int operator, String pagesize, String processId, final OnRequestProcessedCallback<Object> callback) {
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         // Same GetMovieRequest layout as the premium calls, but processId and operator come from
         // the caller. operator is sent as its decimal string, for example 2 becomes "2".
         GetMovieRequest gerMovieRequest = new GetMovieRequest(processId, userId, "3", String.valueOf(operator), "0", pagesize,deviceId);
@@ -350,8 +350,8 @@ public class MediaEntityServices extends ServiceBase {
         // The operation code and the "3", "1", "0" fields are literals. Only pageSize and the
         // stored ids change between calls.
         final String operationCode = "OP2049";
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         GetMovieRequest gerMovieRequest = new GetMovieRequest(operationCode, userId, "3", "1", "0", pageSize,deviceId);
         Call<SearchResponse> movieDetailsFromServer = mediaApiClient.getPremiumDetailsFromServer(gerMovieRequest);
         ApiCallHandler<SearchResponse> handler = new ApiCallHandler<>();
@@ -379,8 +379,8 @@ public class MediaEntityServices extends ServiceBase {
         // Builds exactly the same request and calls the same client method as
         // getPremiumDetailsFromServer. The two differ only in name.
         final String operationCode = "OP2049";
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         GetMovieRequest gerMovieRequest = new GetMovieRequest(operationCode, userId, "3", "1", "0", pageSize,deviceId);
         Call<SearchResponse> movieDetailsFromServer = mediaApiClient.getPremiumDetailsFromServer(gerMovieRequest);
         ApiCallHandler<SearchResponse> handler = new ApiCallHandler<>();
@@ -411,8 +411,8 @@ public class MediaEntityServices extends ServiceBase {
      * result without a cast.
      */
     public void ShowAllGenreFromServer(final int requestCode, String categoryId, String genreId, String pageSize, String processId, int premiumId, final OnRequestProcessedCallback<SearchResponse> callback) {
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
-        String userId = PreferenceHelper.getInstance(102).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
         // The constructor takes processId first, then categoryId, userId, pageSize, genreId,
         // premiumId and deviceId. All but premiumId are Strings, so a swap compiles silently.
         // premiumId is sent as text, for example 1 becomes "1".
@@ -455,8 +455,8 @@ public class MediaEntityServices extends ServiceBase {
      * literal or a stored id.
      */
     public void getRelatedHomeDataFromServer(final int requestCode, String operationCode, int mediaId, int genreId, final OnRequestProcessedCallback<SearchResponse> callback) {
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         // categoryId "1", pageSize "0" and premium "0" are fixed here, and genreId is sent as a
         // decimal string. This uses getHomeShowAllDetailsFromServer, a different client method
         // from the getHomeShowAllDetails used by ShowAllGenreFromServer.
@@ -488,8 +488,8 @@ public class MediaEntityServices extends ServiceBase {
      * The id is sent as a decimal string together with the stored user and device ids.
      */
     public void getCurrentMediaInforFromServer(final int requestCode, int id, final OnRequestProcessedCallback<Object> callback) {
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         GetRelatedMediaCatchupRequest getHomeDetailsRequest = new GetRelatedMediaCatchupRequest( String.valueOf(id),userId,deviceId);
         Call<RelatedResponse> homeDetailsFromServer = mediaApiClient.getMediaDetailsFromServer(getHomeDetailsRequest);
         ApiCallHandler<RelatedResponse> handler = new ApiCallHandler<>();
@@ -541,8 +541,8 @@ public class MediaEntityServices extends ServiceBase {
         String macId  = new DrmDeviceInformation(OpenApplication.getAppContext()).getMacId();
         // The userId and deviceId arguments are overwritten with the stored preference values, so
         // whatever the caller passes has no effect on the request.
-        userId = PreferenceHelper.getInstance(102).getUserId();
-        deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         DeviceListRequest getHomeDetailsRequest = new DeviceListRequest(userId,deviceId,macId);
         Call<DeviceListResponse> homeDetailsFromServer = mediaApiClient.getDeviceListFromServer(getHomeDetailsRequest);
         ApiCallHandler<DeviceListResponse> handler = new ApiCallHandler<>();
@@ -735,8 +735,8 @@ public class MediaEntityServices extends ServiceBase {
      */
     public void getMediaBySearchText(final int requestCode, String searchText, String processId, final OnRequestProcessedCallback<Object> callback) {
         Log.d("SearchClal", "call=====================");
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         SearchRequest getSearchResultRequest = new SearchRequest(userId, searchText, processId,deviceId);
         Call<SearchResponse> searchResultFromServer = mediaApiClient.getSearchResultFromServer(getSearchResultRequest);
         ApiCallHandler<SearchResponse> handler = new ApiCallHandler<>();

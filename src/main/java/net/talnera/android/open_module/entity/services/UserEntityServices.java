@@ -65,8 +65,8 @@ public class UserEntityServices extends ServiceBase {
                 if(user!=null) {
                     // Later requests in this class read these two preference values as their user
                     // and device ids.
-                    PreferenceHelper.getInstance(102).setUserId(String.valueOf(serverResponse.getUserDetails().getId()));
-                    PreferenceHelper.getInstance(102).setDeviceId(String.valueOf(serverResponse.getUserDetails().getDeviceId()));
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserId(String.valueOf(serverResponse.getUserDetails().getId()));
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setDeviceId(String.valueOf(serverResponse.getUserDetails().getDeviceId()));
                     if (!serverResponse.isDeviceLimitExceed() && serverResponse.getResponseCode() != null && serverResponse.getResponseCode().equalsIgnoreCase("SC101")) {
                         insertUser(user);
                     }
@@ -130,8 +130,8 @@ public class UserEntityServices extends ServiceBase {
 
     public void getAboutUsandContactUsDetailsFromServer(int requestId, OnRequestProcessedCallback<Object> callback) {
 
-        String userRandmId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceRandomId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userRandmId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceRandomId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         // The about and contact request reuses the favourites request type, carrying the stored
         // user and device ids. The response is passed through unchanged.
         GetFavouriteDetailsRequest request = new GetFavouriteDetailsRequest(userRandmId, deviceRandomId);
@@ -165,8 +165,8 @@ public class UserEntityServices extends ServiceBase {
 
     public void getFaqDetailsFromServer(int requestId, OnRequestProcessedCallback<FaqDataResponse> callback) {
 
-        String deviceRandmId = PreferenceHelper.getInstance(102).getDeviceId();
-        String userRandmId = PreferenceHelper.getInstance(102).getUserId();
+        String deviceRandmId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
+        String userRandmId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
         // FaqDataRequest takes the user id first, then the device id.
         FaqDataRequest request = new FaqDataRequest(userRandmId, deviceRandmId);
         Call<FaqDataResponse> call = mediaApiClient.getFaqDetailsFromServer(request);
@@ -197,8 +197,8 @@ public class UserEntityServices extends ServiceBase {
     }
 
     public void sendFeedBackToServer(int requestId, String Message, OnRequestProcessedCallback<?> callback) {
-        String userRandmId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceRandmId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userRandmId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceRandmId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         // Both stored ids must parse as ints. A missing or non-numeric value throws
         // NumberFormatException here, before any request is sent, and the callback is never
         // called.
@@ -267,7 +267,7 @@ public class UserEntityServices extends ServiceBase {
 
     public void getSubscriberPlan(int requestId, OnRequestProcessedCallback<GetSubscriberResponse> callback) {
 
-        String useRandamId = PreferenceHelper.getInstance(102).getUserId();
+        String useRandamId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
 
         // Only the stored user id is sent, and the second value is fixed.
         GetSubscriberRequest request = new GetSubscriberRequest(useRandamId, "3");
