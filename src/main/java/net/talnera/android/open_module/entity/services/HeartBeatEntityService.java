@@ -25,10 +25,10 @@ public class HeartBeatEntityService extends ServiceBase {
      * Sends one heartbeat for the given user and content. userEntity must not be null because its
      * id is read directly. The device id comes from preferences, as saved at sign-in.
      */
-    public void reportHeartBeat(UserEntity userEntity, int requestId, String duration, int contentId, String languageId, String mediaTypeConstant, String timestapm, OnRequestProcessedCallback<?> callback) {
+    public void reportHeartBeat(UserEntity userEntity, int requestId, String duration, int contentId, String languageId, String mediaTypeConstant, String playState, OnRequestProcessedCallback<?> callback) {
 
         String deviceId=PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
-        ReportHeartBeatRequest request= new ReportHeartBeatRequest(String.valueOf(userEntity.getId()),deviceId,duration,String.valueOf(contentId),languageId,mediaTypeConstant,timestapm);
+        ReportHeartBeatRequest request= new ReportHeartBeatRequest(String.valueOf(userEntity.getId()),deviceId,duration,String.valueOf(contentId),languageId,mediaTypeConstant,playState);
         Call<Void> call = analyticsApiClient.reportHeartBeatToServer(request);
         // Only success reaches the callback, and it gets a null result. Server errors and
         // connection failures are dropped, so callers hear nothing in those cases.
