@@ -294,8 +294,8 @@ public class MediaEntity extends EntityBase implements MediaInfo, Serializable {
         return streamName;
     }
 
-    public void setStreamName(String mediaId) {
-        this.streamName = mediaId;
+    public void setStreamName(String streamName) {
+        this.streamName = streamName;
     }
 
     @Override
