@@ -669,12 +669,12 @@ public class MediaEntityServices extends ServiceBase {
         return mediaEntityDao.getAllContinueWatchingMedias();
     }
 
-    public MediaEntity getNextMedia(int currentMediaId) {
-        return mediaEntityDao.getNextMediasByChannelNumber(currentMediaId);
+    public MediaEntity getNextMedia(int channelNumber) {
+        return mediaEntityDao.getNextMediasByChannelNumber(channelNumber);
     }
 
-    public MediaEntity getPreviousMedia(int currentMediaId) {
-        return mediaEntityDao.getPreviousMediasByChannelNumber(currentMediaId);
+    public MediaEntity getPreviousMedia(int channelNumber) {
+        return mediaEntityDao.getPreviousMediasByChannelNumber(channelNumber);
     }
 
     public MediaEntity getMediaByIndex(boolean isZero) {
