@@ -629,17 +629,14 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
       final int _cursorIndexOfYear = _cursor.getColumnIndexOrThrow("year");
       final int _cursorIndexOfDuration = _cursor.getColumnIndexOrThrow("duration");
       final int _cursorIndexOfCategoryId = _cursor.getColumnIndexOrThrow("categoryId");
-      // The "genreList" column feeds setGenreList, and the "genre" column further down feeds
-      // setGenre. The index names do not match their column names, so keep this pairing straight
-      // when editing.
-      final int _cursorIndexOfGenre = _cursor.getColumnIndexOrThrow("genreList");
-      final int _cursorIndexOfLanguage = _cursor.getColumnIndexOrThrow("languageList");
+      final int _cursorIndexOfGenreList = _cursor.getColumnIndexOrThrow("genreList");
+      final int _cursorIndexOfLanguageList = _cursor.getColumnIndexOrThrow("languageList");
       final int _cursorIndexOfWatchedDuration = _cursor.getColumnIndexOrThrow("watchedDuration");
       final int _cursorIndexOfMediaUrl = _cursor.getColumnIndexOrThrow("mediaUrl");
       final int _cursorIndexOfThumbnailUrl = _cursor.getColumnIndexOrThrow("thumbnailUrl");
       final int _cursorIndexOfLanguageTitle = _cursor.getColumnIndexOrThrow("languageTitle");
       final int _cursorIndexOfGenreTitle = _cursor.getColumnIndexOrThrow("genreTitle");
-      final int _cursorIndexOfGenres = _cursor.getColumnIndexOrThrow("genre");
+      final int _cursorIndexOfGenre = _cursor.getColumnIndexOrThrow("genre");
       final int _cursorIndexOfCategoryTitle = _cursor.getColumnIndexOrThrow("categoryTitle");
       final int _cursorIndexOfPosterUrl = _cursor.getColumnIndexOrThrow("posterUrl");
       final int _cursorIndexOfDrmStatus = _cursor.getColumnIndexOrThrow("drmStatus");
@@ -696,9 +693,9 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
         final int _tmpCategoryId;
         _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId);
         final String _tmpGenreList;
-        _tmpGenreList = _cursor.getString(_cursorIndexOfGenre);
+        _tmpGenreList = _cursor.getString(_cursorIndexOfGenreList);
         final String _tmpLanguageList;
-        _tmpLanguageList = _cursor.getString(_cursorIndexOfLanguage);
+        _tmpLanguageList = _cursor.getString(_cursorIndexOfLanguageList);
         final long _tmpWatchedDuration;
         _tmpWatchedDuration = _cursor.getLong(_cursorIndexOfWatchedDuration);
         final String _tmpMediaUrl;
@@ -709,8 +706,8 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
         _tmpLanguageTitle = _cursor.getString(_cursorIndexOfLanguageTitle);
         final String _tmpGenreTitle;
         _tmpGenreTitle = _cursor.getString(_cursorIndexOfGenreTitle);
-        final String _tmpGenres;
-        _tmpGenres = _cursor.getString(_cursorIndexOfGenres);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
         final String _tmpCategoryTitle;
         _tmpCategoryTitle = _cursor.getString(_cursorIndexOfCategoryTitle);
         final String _tmpPosterUrl;
@@ -821,7 +818,7 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
         _item.setThumbnailUrl(_tmpThumbnailUrl);
         _item.setLanguageTitle(_tmpLanguageTitle);
         _item.setGenreTitle(_tmpGenreTitle);
-        _item.setGenre(_tmpGenres);
+        _item.setGenre(_tmpGenre);
         _item.setCategoryTitle(_tmpCategoryTitle);
         _item.setPosterUrl(_tmpPosterUrl);
         _item.setDrmStatus(_tmpDrmStatus);
@@ -893,14 +890,14 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
       final int _cursorIndexOfYear = _cursor.getColumnIndexOrThrow("year");
       final int _cursorIndexOfDuration = _cursor.getColumnIndexOrThrow("duration");
       final int _cursorIndexOfCategoryId = _cursor.getColumnIndexOrThrow("categoryId");
-      final int _cursorIndexOfGenre = _cursor.getColumnIndexOrThrow("genreList");
-      final int _cursorIndexOfLanguage = _cursor.getColumnIndexOrThrow("languageList");
+      final int _cursorIndexOfGenreList = _cursor.getColumnIndexOrThrow("genreList");
+      final int _cursorIndexOfLanguageList = _cursor.getColumnIndexOrThrow("languageList");
       final int _cursorIndexOfWatchedDuration = _cursor.getColumnIndexOrThrow("watchedDuration");
       final int _cursorIndexOfMediaUrl = _cursor.getColumnIndexOrThrow("mediaUrl");
       final int _cursorIndexOfThumbnailUrl = _cursor.getColumnIndexOrThrow("thumbnailUrl");
       final int _cursorIndexOfLanguageTitle = _cursor.getColumnIndexOrThrow("languageTitle");
       final int _cursorIndexOfGenreTitle = _cursor.getColumnIndexOrThrow("genreTitle");
-      final int _cursorIndexOfGenres = _cursor.getColumnIndexOrThrow("genre");
+      final int _cursorIndexOfGenre = _cursor.getColumnIndexOrThrow("genre");
       final int _cursorIndexOfCategoryTitle = _cursor.getColumnIndexOrThrow("categoryTitle");
       final int _cursorIndexOfPosterUrl = _cursor.getColumnIndexOrThrow("posterUrl");
       final int _cursorIndexOfDrmStatus = _cursor.getColumnIndexOrThrow("drmStatus");
@@ -951,9 +948,9 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
         final int _tmpCategoryId;
         _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId);
         final String _tmpGenreList;
-        _tmpGenreList = _cursor.getString(_cursorIndexOfGenre);
+        _tmpGenreList = _cursor.getString(_cursorIndexOfGenreList);
         final String _tmpLanguageList;
-        _tmpLanguageList = _cursor.getString(_cursorIndexOfLanguage);
+        _tmpLanguageList = _cursor.getString(_cursorIndexOfLanguageList);
         final long _tmpWatchedDuration;
         _tmpWatchedDuration = _cursor.getLong(_cursorIndexOfWatchedDuration);
         final String _tmpMediaUrl;
@@ -964,8 +961,8 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
         _tmpLanguageTitle = _cursor.getString(_cursorIndexOfLanguageTitle);
         final String _tmpGenreTitle;
         _tmpGenreTitle = _cursor.getString(_cursorIndexOfGenreTitle);
-        final String _tmpGenres;
-        _tmpGenres = _cursor.getString(_cursorIndexOfGenres);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
         final String _tmpCategoryTitle;
         _tmpCategoryTitle = _cursor.getString(_cursorIndexOfCategoryTitle);
         final String _tmpPosterUrl;
@@ -1069,7 +1066,7 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
         _item.setThumbnailUrl(_tmpThumbnailUrl);
         _item.setLanguageTitle(_tmpLanguageTitle);
         _item.setGenreTitle(_tmpGenreTitle);
-        _item.setGenre(_tmpGenres);
+        _item.setGenre(_tmpGenre);
         _item.setCategoryTitle(_tmpCategoryTitle);
         _item.setPosterUrl(_tmpPosterUrl);
         _item.setDrmStatus(_tmpDrmStatus);
