@@ -176,7 +176,7 @@ public class DeviceUtils {
 
     private String getLowerEndMACAddressForMobilePhone() {
         String mac = "";
-        WifiManager wm = (WifiManager) OpenApplication.getAppContext().getApplicationContext().getSystemService("wifi");
+        WifiManager wm = (WifiManager) OpenApplication.getAppContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // With Wi-Fi on, the WifiManager value is returned as given and the eth0 scan is skipped.
         if (wm.isWifiEnabled()) {
             return wm.getConnectionInfo().getMacAddress();
@@ -275,7 +275,7 @@ public class DeviceUtils {
      * unset.
      */
     private static String getSerialNumber(Context context) {
-        String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (androidId == null) {
             androidId = "0000000000000000";
         }
