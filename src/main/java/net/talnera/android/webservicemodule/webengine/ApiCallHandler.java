@@ -42,7 +42,7 @@ public class ApiCallHandler<E extends ResponseBase> {
                             message = ErrorUtils.parseError(response, WebClientEngine.getDefault().getApiClient().getClient(WebClientEngine.getDefault().getCurrentUrlType()).responseBodyConverter(ApiError.class, new Annotation[0])).message();
                         }
                         if (message == null) {
-                            message = response.headers().get("message");
+                            message = response.headers().get(HEADER_FIELD_ERROR_MESSAGE);
                         }
                         if (message != null) {
                             Log.e(ApiCallHandler.TAG + "245", message);

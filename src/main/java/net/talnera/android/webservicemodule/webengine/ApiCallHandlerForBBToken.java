@@ -41,7 +41,7 @@ public class ApiCallHandlerForBBToken<E> {
                             message = ErrorUtils.parseError(response, WebClientEngine.getDefault().getApiClient().getClient(WebClientEngine.getDefault().getCurrentUrlType()).responseBodyConverter(ApiError.class, new Annotation[0])).message();
                         }
                         if (message == null) {
-                            message = response.headers().get("message");
+                            message = response.headers().get(HEADER_FIELD_ERROR_MESSAGE);
                         }
                         if (message != null) {
                             Log.e(ApiCallHandlerForBBToken.TAG + "245", message);
