@@ -27,7 +27,7 @@ final class ApiClient {
         // urlType must not be null, because the equals calls below would throw.
         String baseUrl = null;
         if (urlType.equals(WebClientEngine.URL_TYPE.DRM_API)) {
-            baseUrl = WebClientEngine.getDefault().getUrlDrmApt();
+            baseUrl = WebClientEngine.getDefault().getUrlDrmApi();
         } else if (urlType.equals(WebClientEngine.URL_TYPE.LOCAL_TEST_API)) {
             baseUrl = WebClientEngine.getDefault().getUrlLocalTestApi();
         } else if (urlType.equals(WebClientEngine.URL_TYPE.TEST_API)) {

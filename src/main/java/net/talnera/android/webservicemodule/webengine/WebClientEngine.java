@@ -9,7 +9,7 @@ import android.content.Context;
 public final class WebClientEngine {
     private static WebClientEngine clientEngine;
     private static String URL_TEST_API;
-    private static String URL_DRM_APT;
+    private static String URL_DRM_API;
     private static String URL_LOCAL_TEST_API;
     private static String URL_LOCAL_DRM_API;
     private static String URL_LOCAL_TOKEN_API;
@@ -73,8 +73,8 @@ public final class WebClientEngine {
         return URL_LOCAL_DRM_API;
     }
 
-    public void setUrlLocalDrmApi(String urlLocalDrmAPi) {
-        URL_LOCAL_DRM_API = urlLocalDrmAPi;
+    public void setUrlLocalDrmApi(String urlLocalDrmApi) {
+        URL_LOCAL_DRM_API = urlLocalDrmApi;
     }
 
     public static String getUrlLocalTokenApi() {
@@ -101,12 +101,12 @@ public final class WebClientEngine {
         URL_TEST_API = currentUrl;
     }
 
-    public String getUrlDrmApt() {
-        return URL_DRM_APT;
+    public String getUrlDrmApi() {
+        return URL_DRM_API;
     }
 
-    public void setUrlDrmApt(String urlDrmApt) {
-        URL_DRM_APT = urlDrmApt;
+    public void setUrlDrmApi(String urlDrmApi) {
+        URL_DRM_API = urlDrmApi;
     }
 
     public String getUrlProductionApi() {
@@ -164,7 +164,7 @@ public final class WebClientEngine {
     }
 
     /**
-     * Codes that ApiClient maps to base URLs: DRM_API uses getUrlDrmApt, TEST_DRM_API uses
+     * Codes that ApiClient maps to base URLs: DRM_API uses getUrlDrmApi, TEST_DRM_API uses
      * getUrlLocalDrmApi, and TOKEN_API uses getUrlLocalTokenApi. An unknown code falls back to the
      * test URL.
      */
