@@ -28,7 +28,7 @@ public class LaunchActivityPresenter implements OnRequestProcessedCallback<Objec
     public void loadUserDetailOnDrawer() {
         UserEntity user = new UserEntityServices().getCurrentUser();
         if (user != null) {
-            PreferenceHelper.getInstance(102).setUserName(user.getFirstName());
+            PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserName(user.getFirstName());
         }
         launcherActivityIView.setUserInfoInDrawer();
     }
@@ -38,8 +38,8 @@ public class LaunchActivityPresenter implements OnRequestProcessedCallback<Objec
      * by the view once the server has answered (logoutCall).
      */
     public void logoutFromServer() {
-        int userId = Integer.parseInt(PreferenceHelper.getInstance(102).getUserId());
-        int deviceId = Integer.parseInt(PreferenceHelper.getInstance(102).getDeviceId());
+        int userId = Integer.parseInt(PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId());
+        int deviceId = Integer.parseInt(PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId());
         launcherActivityIView.progressBarStatus(true);
         new MediaEntityServices().logoutFromServer(REQUEST_CODE_LOGOUT, userId, deviceId, this);
     }

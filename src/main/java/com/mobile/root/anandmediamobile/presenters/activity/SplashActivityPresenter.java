@@ -27,8 +27,8 @@ public class SplashActivityPresenter {
     public void checkAppVersion() {
         // User and device ids are read from stored preferences, and either may be absent on a
         // fresh install.
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         AppVersionCheckRequest appVersionCheckRequest = new AppVersionCheckRequest(userId, deviceId, "1.1");
         Call<AppVersionCheckResponse> apiCall = WebClientEngine.getDefault().createApiPoint(MediaApiClient.class).appVersionCheck(appVersionCheckRequest);
         new ApiCallHandler<AppVersionCheckResponse>().callApi(apiCall, new ApiCallHandler.OnApiCallResponse<AppVersionCheckResponse>() {
@@ -38,11 +38,11 @@ public class SplashActivityPresenter {
                 // update dialog is shown and the launcher is not started.
                 if (appVersionCheckResponse.isIsDeviceAppUpdated()) {
                     if (appVersionCheckResponse.getMessage() != null && !appVersionCheckResponse.getMessage().equals("")) {
-                        PreferenceHelper.getInstance(102).setMessage(appVersionCheckResponse.getMessage());
+                        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setMessage(appVersionCheckResponse.getMessage());
                     } else {
                         // Stores an empty string when there is no message, so a message from an
                         // earlier check does not stay behind.
-                        PreferenceHelper.getInstance(102).setMessage("");
+                        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setMessage("");
                     }
                     splashActivityIView.startLauncherScreen();
                 } else {
@@ -55,7 +55,7 @@ public class SplashActivityPresenter {
                 // On a server error, stored preferences and local user and media entries are wiped
                 // before startup continues.
                 clearAllDataFromDb();
-                PreferenceHelper.getInstance(102).clearAllPreference();
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
                 splashActivityIView.startLauncherScreen();
             }
 
@@ -72,7 +72,7 @@ public class SplashActivityPresenter {
      * Clears preferences, then user and media entries, in that order.
      */
     private void clearAllDataFromDb() {
-        PreferenceHelper.getInstance(102).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
         new UserEntityServices().deleteAllEntries();
         new MediaEntityServices().deleteAllEntries();
     }

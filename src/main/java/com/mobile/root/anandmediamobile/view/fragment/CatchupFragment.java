@@ -269,7 +269,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
     }
 
     private void clearAllDataFromDb() {
-        PreferenceHelper.getInstance(102).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
         UserEntityServices userEntityServices = new UserEntityServices();
         MediaEntityServices mediaEntityServices = new MediaEntityServices();
         userEntityServices.deleteAllEntries();

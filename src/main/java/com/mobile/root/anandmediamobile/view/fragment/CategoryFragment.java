@@ -226,7 +226,7 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
     private void clearAllDataFromDb() {
         // Clears preferences plus the user and media tables, so login starts from an empty local
         // store.
-        PreferenceHelper.getInstance(102).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
         UserEntityServices userEntityServices = new UserEntityServices();
         MediaEntityServices mediaEntityServices = new MediaEntityServices();
         userEntityServices.deleteAllEntries();

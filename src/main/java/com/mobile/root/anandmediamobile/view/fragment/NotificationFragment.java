@@ -42,8 +42,8 @@ public class NotificationFragment extends Fragment implements ScrollNotification
     }
 
     private void setNotification() {
-        String notificationMessage= PreferenceHelper.getInstance(102).getNotificationMessage();
-        boolean isNotificationStatus= PreferenceHelper.getInstance(102).getNotificationStatus();
+        String notificationMessage= PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getNotificationMessage();
+        boolean isNotificationStatus= PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getNotificationStatus();
         // The stored message is shown only when it is non-null and the stored status is true.
         // Otherwise the line is hidden.
         if (notificationMessage!=null) {
