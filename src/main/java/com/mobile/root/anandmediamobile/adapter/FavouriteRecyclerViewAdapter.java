@@ -98,7 +98,7 @@ public class FavouriteRecyclerViewAdapter extends RecyclerView.Adapter<Favourite
                     homeRecyclerViewAdapter = new PlayListRVAdapter(mediaEntities, 777, isShowMoreScreen,true);
                     break;
                 case VIEW_TYPE_FAV:
-                    homeRecyclerViewAdapter = new PlayListRVAdapter(mediaEntities, 666, isShowMoreScreen,true);
+                    homeRecyclerViewAdapter = new PlayListRVAdapter(mediaEntities, PlayListRVAdapter.VIEW_TYPE_FAVOURITE, isShowMoreScreen,true);
                     break;
                 default:
                     homeRecyclerViewAdapter = new PlayListRVAdapter(mediaEntities, 4, isShowMoreScreen,true);

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.mobile.root.anandmediamobile.view.activity.MediaPlayerActivity;
 import com.mobile.root.anandmediamobile.view.fragment.CatchupFragment;
 import com.mobile.root.anandmediamobile.view.fragment.MediaInfoFragment;
 import com.mobile.root.anandmediamobile.view.fragment.RelatedMediaFragment;
@@ -85,7 +86,7 @@ public class MediaInfoAdapter extends FragmentPagerAdapter {
             }
         }
         else {
-            if (mediaEntity.getPlayStatus()==1||contentType==12) {
+            if (mediaEntity.getPlayStatus()==1||contentType==MediaPlayerActivity.CATCH_UP_MEDIA) {
                 if (position == 0) {
                     Fragment fragment = new RelatedMediaFragment();
                     Bundle bundle = new Bundle();

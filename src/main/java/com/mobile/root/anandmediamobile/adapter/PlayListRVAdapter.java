@@ -24,7 +24,7 @@ import net.talnera.android.open_module.entities.MediaEntity;
  */
 public class PlayListRVAdapter extends RecyclerView.Adapter<PlayListRVAdapter.PlayListViewHolder> {
 
-    private static final int VIEW_TYPE_FAVOURITE = 666;
+    static final int VIEW_TYPE_FAVOURITE = 666;
 
     private final List<MediaEntity> mediaEntities;
     private final int viewType;

@@ -144,7 +144,7 @@ public class MediaPlayerActivityPresenter implements MediaEntityServices.MediaUp
         if (!flag_playerStartedPlaying) {
             flag_playerStartedPlaying = true;
             System.out.println("Heartbeat Start " + currentMediaEntity.getId() + "--------------------------------------------------------------");
-            if (currentMediaEntity.getCategoryId() == 1) {
+            if (currentMediaEntity.getCategoryId() == MediaPlayerActivity.LIVE_CHANNELS_ID) {
                 // Start always reports START_PLAY_DURATION as the duration.
                 heartBeatEntityService.reportHeartBeat(userEntity, REQUEST_CODE_HEARTBEAT_START, START_PLAY_DURATION,
                         currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_STARTED, this);
@@ -174,7 +174,7 @@ public class MediaPlayerActivityPresenter implements MediaEntityServices.MediaUp
             Intent intent = new Intent(BROADCAST_SENDER);
             // For category 1 the broadcast always carries START_PLAY_DURATION, but the server
             // heartbeat below still gets the real playDuration.
-            if (currentMediaEntity.getCategoryId() != 1)
+            if (currentMediaEntity.getCategoryId() != MediaPlayerActivity.LIVE_CHANNELS_ID)
                 intent.putExtra("playDuration", playDuration);
             else
                 intent.putExtra("playDuration", START_PLAY_DURATION);
@@ -215,7 +215,7 @@ public class MediaPlayerActivityPresenter implements MediaEntityServices.MediaUp
                 mediaPlayerActivityIView.initiateCinePlayer(currentMediaEntity);
                 // For content type 12 the related list comes from a second request keyed by the
                 // media's channel id. The player itself is already started above.
-                if (contentType == 12) {
+                if (contentType == MediaPlayerActivity.CATCH_UP_MEDIA) {
                     if (currentMediaEntity != null) {
                         mediaEntityServices.getCurrentMediaInforFromServer(REQUEST_CODE_RELATED_MEDIA, currentMediaEntity.getChannelId(), this);
                     }

@@ -1,6 +1,7 @@
 package com.mobile.root.anandmediamobile.presenters.fragment;
 
 import com.mobile.root.anandmediamobile.implementation.fragment.MediaInfoIView;
+import com.mobile.root.anandmediamobile.view.activity.MediaPlayerActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,7 +67,7 @@ public class MediaInfoPresenter {
         // Does nothing until initiateComponents has found an entity.
         if (currentMediaEntity != null) {
             // Category 1 is a channel; everything else is shown as VOD
-            if (categoryId == 1) {
+            if (categoryId == MediaPlayerActivity.LIVE_CHANNELS_ID) {
                 mediaInfoIView.setChannelTitle(currentMediaEntity.getTitle());
                 mediaInfoIView.setChannelDescription(currentMediaEntity.getDescription());
                 mediaInfoIView.setChannelMediaLogo(currentMediaEntity.getThumbnailUrl());

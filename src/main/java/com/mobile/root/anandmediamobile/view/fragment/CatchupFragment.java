@@ -283,7 +283,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
             Intent intent;
             intent = new Intent(getActivity(), MediaPlayerActivity.class);
             intent.putExtra("media_id", mediaEntity.getId());
-            intent.putExtra("view_type", 12);
+            intent.putExtra("view_type", MediaPlayerActivity.CATCH_UP_MEDIA);
             // If MediaPlayerActivity is already in the task, the activities above it are closed
             // rather than stacking another player.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

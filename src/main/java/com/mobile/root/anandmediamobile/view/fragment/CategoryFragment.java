@@ -24,6 +24,7 @@ import com.mobile.root.anandmediamobile.adapter.FavouriteRecyclerViewAdapter;
 import com.mobile.root.anandmediamobile.adapter.PlayListRVAdapter;
 import com.mobile.root.anandmediamobile.app.MyApplication;
 import com.mobile.root.anandmediamobile.implementation.fragment.HomeFragmentIView;
+import com.mobile.root.anandmediamobile.presenters.activity.MediaPlayerActivityPresenter;
 import com.mobile.root.anandmediamobile.presenters.fragment.HomeFragmentPresenter;
 import com.mobile.root.anandmediamobile.view.activity.LoginActivity;
 import com.mobile.root.anandmediamobile.view.activity.MediaPlayerActivity;
@@ -322,7 +323,7 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
      * along but the list is refreshed by a full reload.
      */
     public void onRemoveChannelFromFavourite(final int mediaId, final int position, final String title) {
-        new MediaEntityServices().addOrRemoveFavouriteMedia(55333, mediaId, false, new OnRequestProcessedCallback<Object>() {
+        new MediaEntityServices().addOrRemoveFavouriteMedia(MediaPlayerActivityPresenter.FAVOURITE_REQUEST_CODE, mediaId, false, new OnRequestProcessedCallback<Object>() {
             @Override
             public void onRequestCompleted(int requestCode, @Nullable Object data) {
                 AddOrRemoveFavouriteResponse addOrRemoveFavouriteResponse = (AddOrRemoveFavouriteResponse) data;

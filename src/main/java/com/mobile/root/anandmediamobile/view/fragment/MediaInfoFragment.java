@@ -16,6 +16,7 @@ import com.talnera.anandmedia.mobile.R;
 import com.mobile.root.anandmediamobile.app.MyApplication;
 import com.mobile.root.anandmediamobile.implementation.fragment.MediaInfoIView;
 import com.mobile.root.anandmediamobile.presenters.fragment.MediaInfoPresenter;
+import com.mobile.root.anandmediamobile.view.activity.MediaPlayerActivity;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -53,7 +54,7 @@ public class MediaInfoFragment extends Fragment implements MediaInfoIView {
             media_id=bundle.getInt("media_id");
         }
         //if media is Vod
-        if (mediaInfoPresenter.initiateComponents(media_id)!=1) {
+        if (mediaInfoPresenter.initiateComponents(media_id)!=MediaPlayerActivity.LIVE_CHANNELS_ID) {
             root = inflater.inflate(R.layout.fragment_vod_info, container, false);
             //initiate view components
            tv_media_year=root.findViewById(R.id.tv_media_year);
