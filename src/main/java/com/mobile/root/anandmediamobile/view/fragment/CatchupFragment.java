@@ -118,7 +118,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
     }
 
     @Override
-    public void setMediaAdapter(FavouriteResponse FavouriteResponse, boolean installment, boolean premium) {
+    public void setMediaAdapter(FavouriteResponse favouriteResponse, boolean isShowMoreScreen, boolean isLiveTV) {
 
     }
 
@@ -297,7 +297,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
     }
 
     @Override
-    public void onFavMenuClick(View actionMenuItemView, int position, int id, String name) {
+    public void onFavMenuClick(View view, int mediaId, int position, String title) {
 
     }
 

@@ -117,7 +117,7 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
     }
 
     @Override
-    public void setMediaAdapter(@Nullable FavouriteResponse response, boolean showTitle, boolean showPhoto) {
+    public void setMediaAdapter(@Nullable FavouriteResponse response, boolean isShowMoreScreen, boolean isLiveTV) {
 
     }
 

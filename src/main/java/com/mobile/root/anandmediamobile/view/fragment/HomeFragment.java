@@ -125,12 +125,12 @@ public class HomeFragment extends Fragment implements HomeFragmentIView, PlayLis
     }
 
     @Override
-    public void setMediaAdapter(@Nullable FavouriteResponse response, boolean showTitle, boolean showPhoto) {
+    public void setMediaAdapter(@Nullable FavouriteResponse response, boolean isShowMoreScreen, boolean isLiveTV) {
         if (response != null) {
             if (response.getMediaDetailList() != null) {
                 if (response.getMediaDetailList().size() > 0) {
                     tv_no_media.setVisibility(View.GONE);
-                    homeRecyclerViewAdapter = new HomeRecyclerViewAdapter(response, showTitle, showPhoto);
+                    homeRecyclerViewAdapter = new HomeRecyclerViewAdapter(response, isShowMoreScreen, isLiveTV);
                     homeRecyclerViewAdapter.setTitleAdapterClickListener(this);
                     homeRecyclerViewAdapter.setOnMediaGridItemListener(this);
                     // The adapter was just created, so only rv_home can be null here, after

@@ -87,7 +87,7 @@ public class MovieFragment extends Fragment implements HomeFragmentIView {
     }
 
     @Override
-    public void setMediaAdapter(FavouriteResponse favouriteResponse, boolean hasMediaToShow, boolean specialSectionExists) {
+    public void setMediaAdapter(FavouriteResponse favouriteResponse, boolean isShowMoreScreen, boolean isLiveTV) {
 
     }
 

@@ -118,7 +118,7 @@ public class PremiumFragment extends Fragment implements HomeFragmentIView, Play
     }
 
     @Override
-    public void setMediaAdapter(FavouriteResponse favouriteResponse, boolean hasMediaToShow, boolean specialSectionExists) {
+    public void setMediaAdapter(FavouriteResponse favouriteResponse, boolean isShowMoreScreen, boolean isLiveTV) {
 
     }
 
@@ -255,12 +255,12 @@ public class PremiumFragment extends Fragment implements HomeFragmentIView, Play
     }
 
     @Override
-    public void onCatchupFirstClick(int position) {
+    public void onCatchupFirstClick(int channelId) {
 
     }
 
     @Override
-    public void onFavMenuClick(View v, int id, int isFavorite, String type) {
+    public void onFavMenuClick(View v, int mediaId, int position, String title) {
 
     }
 

@@ -116,7 +116,7 @@ public class RelatedMediaFragment extends Fragment implements RelatedMediaIView,
     }
 
     @Override
-    public void onFavMenuClick(View v, int id, int isFavorite, String type) {
+    public void onFavMenuClick(View v, int mediaId, int position, String title) {
     }
 
     @Override
