@@ -307,13 +307,13 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
         // The local id is reset only on the entity read from the database. Once an id match
         // replaces it, the stored list keeps its own elements' values.
         mediaEntity.setLocalId(0);
-        for (Map.Entry<String, List<MediaEntity>> noteAndThen : listMediaEntity.entrySet()) {
+        for (Map.Entry<String, List<MediaEntity>> dateEntry : listMediaEntity.entrySet()) {
             // Only the first date group holding the channel is stored. Later dates are never
             // written.
             if (done) break;
             // The list is copied, so the insert receives a separate list rather than the one held
             // in the map.
-            List<MediaEntity> mediaList = new ArrayList<>(noteAndThen.getValue());
+            List<MediaEntity> mediaList = new ArrayList<>(dateEntry.getValue());
             for (MediaEntity mEntity : mediaList) {
                 if (mEntity.getId() == mediaEntity.getId()) {
                     mediaEntity = mEntity;

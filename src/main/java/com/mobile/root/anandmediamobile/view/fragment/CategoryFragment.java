@@ -85,10 +85,10 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
         tv_no_media_found = rootView.findViewById(R.id.tv_no_media_found);
         homeFragmentPresenter = new HomeFragmentPresenter(this);
         rv_home.setHasFixedSize(true);
-        RecyclerView.LayoutManager rvLayoutManager5 = new LinearLayoutManager(MyApplication.getAppContext(), LinearLayoutManager.VERTICAL, false);
-        rvLayoutManager5.setAutoMeasureEnabled(true);
+        RecyclerView.LayoutManager rvLayoutManager = new LinearLayoutManager(MyApplication.getAppContext(), LinearLayoutManager.VERTICAL, false);
+        rvLayoutManager.setAutoMeasureEnabled(true);
         rv_home.setNestedScrollingEnabled(false);
-        rv_home.setLayoutManager(rvLayoutManager5);
+        rv_home.setLayoutManager(rvLayoutManager);
         pb_home.setVisibility(View.VISIBLE);
         // A request starts only for "favourite" or "special". For any other name nothing is loaded
         // and the progress bar stays visible.

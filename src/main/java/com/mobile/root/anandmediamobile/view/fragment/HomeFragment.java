@@ -92,10 +92,10 @@ public class HomeFragment extends Fragment implements HomeFragmentIView, PlayLis
         pb_home = rootView.findViewById(R.id.pb_home);
         tv_no_media = rootView.findViewById(R.id.tv_no_media_found);
         rv_home.setHasFixedSize(true);
-        RecyclerView.LayoutManager rvLayoutManager5 = new LinearLayoutManager(MyApplication.getAppContext(), LinearLayoutManager.VERTICAL, false);
-        rvLayoutManager5.setAutoMeasureEnabled(true);
+        RecyclerView.LayoutManager rvLayoutManager = new LinearLayoutManager(MyApplication.getAppContext(), LinearLayoutManager.VERTICAL, false);
+        rvLayoutManager.setAutoMeasureEnabled(true);
         rv_home.setNestedScrollingEnabled(false);
-        rv_home.setLayoutManager(rvLayoutManager5);
+        rv_home.setLayoutManager(rvLayoutManager);
         pb_home.setVisibility(View.VISIBLE);
         // category 3 is the movies category
         if (categoryId != 3) {

@@ -33,7 +33,7 @@ public class MovieFragment extends Fragment implements HomeFragmentIView {
 
     private TabLayout tabLayout;
     private CustomViewPager viewPager;
-    private HomeFragmentPresenter categoryFragmentPresenter;
+    private HomeFragmentPresenter homeFragmentPresenter;
     private int categoryId = 0;
     private TextView tv_no_content;
 
@@ -42,7 +42,7 @@ public class MovieFragment extends Fragment implements HomeFragmentIView {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         View view = inflater.inflate(R.layout.fragment_movies_viewpager, container, false);
-        categoryFragmentPresenter = new HomeFragmentPresenter(this);
+        homeFragmentPresenter = new HomeFragmentPresenter(this);
         // Views are set up only when arguments exist. Without them the bare layout is returned
         // with no tabs and no adapter, and categoryId stays 0.
         if (bundle != null) {
