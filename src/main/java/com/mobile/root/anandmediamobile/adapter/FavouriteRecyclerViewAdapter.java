@@ -42,8 +42,8 @@ public class FavouriteRecyclerViewAdapter extends RecyclerView.Adapter<Favourite
      */
     List<MediaEntity> mediaEntities = new ArrayList<>();
 
-    public FavouriteRecyclerViewAdapter(FavouriteResponse favouriteResponse, int viewTypeHome) {
-        this.contentType = viewTypeHome;
+    public FavouriteRecyclerViewAdapter(FavouriteResponse favouriteResponse, int contentType) {
+        this.contentType = contentType;
         this.favouriteResponse = favouriteResponse;
     }
 
@@ -92,19 +92,19 @@ public class FavouriteRecyclerViewAdapter extends RecyclerView.Adapter<Favourite
                 layoutManager = new LinearLayoutManager(MyApplication.getAppContext(), RecyclerView.HORIZONTAL, false);
             }
             holder.recyclerView.setLayoutManager(layoutManager);
-            PlayListRVAdapter homeRecyclerViewAdapter;
+            PlayListRVAdapter playListRVAdapter;
             switch (contentType) {
                 case VIEW_TYPE_SPECIAL:
-                    homeRecyclerViewAdapter = new PlayListRVAdapter(mediaEntities, 777, isShowMoreScreen,true);
+                    playListRVAdapter = new PlayListRVAdapter(mediaEntities, 777, isShowMoreScreen,true);
                     break;
                 case VIEW_TYPE_FAV:
-                    homeRecyclerViewAdapter = new PlayListRVAdapter(mediaEntities, PlayListRVAdapter.VIEW_TYPE_FAVOURITE, isShowMoreScreen,true);
+                    playListRVAdapter = new PlayListRVAdapter(mediaEntities, PlayListRVAdapter.VIEW_TYPE_FAVOURITE, isShowMoreScreen,true);
                     break;
                 default:
-                    homeRecyclerViewAdapter = new PlayListRVAdapter(mediaEntities, 4, isShowMoreScreen,true);
+                    playListRVAdapter = new PlayListRVAdapter(mediaEntities, 4, isShowMoreScreen,true);
             }
-            homeRecyclerViewAdapter.setOnMediaGridItemListener(onMediaGridItemListener);
-            holder.recyclerView.setAdapter(homeRecyclerViewAdapter);
+            playListRVAdapter.setOnMediaGridItemListener(onMediaGridItemListener);
+            holder.recyclerView.setAdapter(playListRVAdapter);
         }
 
     @Override

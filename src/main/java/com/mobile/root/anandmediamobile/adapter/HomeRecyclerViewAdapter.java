@@ -104,18 +104,18 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
             // A fresh layout manager and adapter on every bind replace whatever a recycled holder
             // showed before.
             holder.recyclerView.setLayoutManager(layoutManager);
-            PlayListRVAdapter homeRecyclerViewAdapter;
+            PlayListRVAdapter playListRVAdapter;
             // isLiveTV picks the value passed to the inner adapter. It is set only in the
             // constructor, so it stays fixed for this adapter's lifetime.
             if (isLiveTV){
-                homeRecyclerViewAdapter = new PlayListRVAdapter(mediaEntities, 1, isShowMoreScreen,true);
+                playListRVAdapter = new PlayListRVAdapter(mediaEntities, 1, isShowMoreScreen,true);
             }
             else {
-                homeRecyclerViewAdapter = new PlayListRVAdapter(mediaEntities, 3, isShowMoreScreen,true);
+                playListRVAdapter = new PlayListRVAdapter(mediaEntities, 3, isShowMoreScreen,true);
             }
 
-            homeRecyclerViewAdapter.setOnMediaGridItemListener(onMediaGridItemListener);
-            holder.recyclerView.setAdapter(homeRecyclerViewAdapter);
+            playListRVAdapter.setOnMediaGridItemListener(onMediaGridItemListener);
+            holder.recyclerView.setAdapter(playListRVAdapter);
         }
 
     @Override
@@ -151,6 +151,6 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
      * Receives the detail entry of the row whose show-all link was tapped.
      */
     public interface TitleAdapterClickListener {
-        void onShowAllClick(FavouriteResponse.MediaDetailListBean mediaEntity);
+        void onShowAllClick(FavouriteResponse.MediaDetailListBean mediaDetailListBean);
     }
 }
