@@ -29,7 +29,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
     /**
      * Sets the listener told which device to log out.
      */
-    public void OnLogoutServiceCallListener(OnLogoutServiceCallListener listener) {
+    public void setOnLogoutServiceCallListener(OnLogoutServiceCallListener listener) {
         this.onLogoutServiceCallListener = listener;
     }
 

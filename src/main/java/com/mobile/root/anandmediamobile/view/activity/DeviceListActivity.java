@@ -126,7 +126,7 @@ public class DeviceListActivity extends AppCompatActivity implements View.OnClic
                 findViewById(R.id.tv_no_device).setVisibility(View.GONE);
                 rv_devicelist.setVisibility(View.VISIBLE);
                 deviceListAdapter = new DeviceListAdapter(deviceListResponse.getDeviceDetails());
-                deviceListAdapter.OnLogoutServiceCallListener(this);
+                deviceListAdapter.setOnLogoutServiceCallListener(this);
                 rv_devicelist.setAdapter(deviceListAdapter);
             } else {
                 rv_devicelist.setVisibility(View.GONE);
