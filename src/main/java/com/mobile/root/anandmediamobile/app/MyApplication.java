@@ -43,9 +43,9 @@ public class MyApplication extends OpenApplication{
     }
 
     private void configureWebServiceBaseUrl(){
-        WebClientEngine.getDefault().setCurrentUrlType("11");
-        WebClientEngine.getDefault().setCurrentDrmUrlType("12");
-        WebClientEngine.getDefault().setCurrentTokenUrlType("14");
+        WebClientEngine.getDefault().setCurrentUrlType(WebClientEngine.URL_TYPE.PRODUCTION_API);
+        WebClientEngine.getDefault().setCurrentDrmUrlType(WebClientEngine.URL_TYPE.DRM_API);
+        WebClientEngine.getDefault().setCurrentTokenUrlType(WebClientEngine.URL_TYPE.TOKEN_API);
         WebClientEngine.getDefault().setUrlTestApi("https://beta2.vendor.example:8443/api/");
         WebClientEngine.getDefault().setUrlProductionApi("https://api.vendor.example:8443/api/");
         WebClientEngine.getDefault().setUrlLocalDrmApi("https://cdn.vendor.example/v1/media_secure/media/bb_token/BB_Token.xml");
