@@ -118,7 +118,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
     }
 
     @Override
-    public void setMediaAdapter(FavouriteResponse FavouriteResponse, boolean installment, boolean premium) {
+    public void setMediaAdapter(FavouriteResponse favouriteResponse, boolean isShowMoreScreen, boolean isLiveTV) {
 
     }
 
@@ -269,7 +269,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
     }
 
     private void clearAllDataFromDb() {
-        PreferenceHelper.getInstance(102).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
         UserEntityServices userEntityServices = new UserEntityServices();
         MediaEntityServices mediaEntityServices = new MediaEntityServices();
         userEntityServices.deleteAllEntries();
@@ -283,7 +283,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
             Intent intent;
             intent = new Intent(getActivity(), MediaPlayerActivity.class);
             intent.putExtra("media_id", mediaEntity.getId());
-            intent.putExtra("view_type", 12);
+            intent.putExtra("view_type", MediaPlayerActivity.CATCH_UP_MEDIA);
             // If MediaPlayerActivity is already in the task, the activities above it are closed
             // rather than stacking another player.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -297,7 +297,7 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
     }
 
     @Override
-    public void onFavMenuClick(View actionMenuItemView, int position, int id, String name) {
+    public void onFavMenuClick(View view, int mediaId, int position, String title) {
 
     }
 
@@ -307,13 +307,13 @@ public class CatchupFragment extends Fragment implements HomeFragmentIView, Play
         // The local id is reset only on the entity read from the database. Once an id match
         // replaces it, the stored list keeps its own elements' values.
         mediaEntity.setLocalId(0);
-        for (Map.Entry<String, List<MediaEntity>> noteAndThen : listMediaEntity.entrySet()) {
+        for (Map.Entry<String, List<MediaEntity>> dateEntry : listMediaEntity.entrySet()) {
             // Only the first date group holding the channel is stored. Later dates are never
             // written.
             if (done) break;
             // The list is copied, so the insert receives a separate list rather than the one held
             // in the map.
-            List<MediaEntity> mediaList = new ArrayList<>(noteAndThen.getValue());
+            List<MediaEntity> mediaList = new ArrayList<>(dateEntry.getValue());
             for (MediaEntity mEntity : mediaList) {
                 if (mEntity.getId() == mediaEntity.getId()) {
                     mediaEntity = mEntity;

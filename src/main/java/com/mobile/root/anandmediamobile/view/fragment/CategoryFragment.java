@@ -24,6 +24,7 @@ import com.mobile.root.anandmediamobile.adapter.FavouriteRecyclerViewAdapter;
 import com.mobile.root.anandmediamobile.adapter.PlayListRVAdapter;
 import com.mobile.root.anandmediamobile.app.MyApplication;
 import com.mobile.root.anandmediamobile.implementation.fragment.HomeFragmentIView;
+import com.mobile.root.anandmediamobile.presenters.activity.MediaPlayerActivityPresenter;
 import com.mobile.root.anandmediamobile.presenters.fragment.HomeFragmentPresenter;
 import com.mobile.root.anandmediamobile.view.activity.LoginActivity;
 import com.mobile.root.anandmediamobile.view.activity.MediaPlayerActivity;
@@ -84,10 +85,10 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
         tv_no_media_found = rootView.findViewById(R.id.tv_no_media_found);
         homeFragmentPresenter = new HomeFragmentPresenter(this);
         rv_home.setHasFixedSize(true);
-        RecyclerView.LayoutManager rvLayoutManager5 = new LinearLayoutManager(MyApplication.getAppContext(), LinearLayoutManager.VERTICAL, false);
-        rvLayoutManager5.setAutoMeasureEnabled(true);
+        RecyclerView.LayoutManager rvLayoutManager = new LinearLayoutManager(MyApplication.getAppContext(), LinearLayoutManager.VERTICAL, false);
+        rvLayoutManager.setAutoMeasureEnabled(true);
         rv_home.setNestedScrollingEnabled(false);
-        rv_home.setLayoutManager(rvLayoutManager5);
+        rv_home.setLayoutManager(rvLayoutManager);
         pb_home.setVisibility(View.VISIBLE);
         // A request starts only for "favourite" or "special". For any other name nothing is loaded
         // and the progress bar stays visible.
@@ -116,7 +117,7 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
     }
 
     @Override
-    public void setMediaAdapter(@Nullable FavouriteResponse response, boolean showTitle, boolean showPhoto) {
+    public void setMediaAdapter(@Nullable FavouriteResponse response, boolean isShowMoreScreen, boolean isLiveTV) {
 
     }
 
@@ -226,7 +227,7 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
     private void clearAllDataFromDb() {
         // Clears preferences plus the user and media tables, so login starts from an empty local
         // store.
-        PreferenceHelper.getInstance(102).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
         UserEntityServices userEntityServices = new UserEntityServices();
         MediaEntityServices mediaEntityServices = new MediaEntityServices();
         userEntityServices.deleteAllEntries();
@@ -322,7 +323,7 @@ public class CategoryFragment extends Fragment implements HomeFragmentIView, Pla
      * along but the list is refreshed by a full reload.
      */
     public void onRemoveChannelFromFavourite(final int mediaId, final int position, final String title) {
-        new MediaEntityServices().addOrRemoveFavouriteMedia(55333, mediaId, false, new OnRequestProcessedCallback<Object>() {
+        new MediaEntityServices().addOrRemoveFavouriteMedia(MediaPlayerActivityPresenter.FAVOURITE_REQUEST_CODE, mediaId, false, new OnRequestProcessedCallback<Object>() {
             @Override
             public void onRequestCompleted(int requestCode, @Nullable Object data) {
                 AddOrRemoveFavouriteResponse addOrRemoveFavouriteResponse = (AddOrRemoveFavouriteResponse) data;

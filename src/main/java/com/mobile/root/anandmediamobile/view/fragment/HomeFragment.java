@@ -92,10 +92,10 @@ public class HomeFragment extends Fragment implements HomeFragmentIView, PlayLis
         pb_home = rootView.findViewById(R.id.pb_home);
         tv_no_media = rootView.findViewById(R.id.tv_no_media_found);
         rv_home.setHasFixedSize(true);
-        RecyclerView.LayoutManager rvLayoutManager5 = new LinearLayoutManager(MyApplication.getAppContext(), LinearLayoutManager.VERTICAL, false);
-        rvLayoutManager5.setAutoMeasureEnabled(true);
+        RecyclerView.LayoutManager rvLayoutManager = new LinearLayoutManager(MyApplication.getAppContext(), LinearLayoutManager.VERTICAL, false);
+        rvLayoutManager.setAutoMeasureEnabled(true);
         rv_home.setNestedScrollingEnabled(false);
-        rv_home.setLayoutManager(rvLayoutManager5);
+        rv_home.setLayoutManager(rvLayoutManager);
         pb_home.setVisibility(View.VISIBLE);
         // category 3 is the movies category
         if (categoryId != 3) {
@@ -125,12 +125,12 @@ public class HomeFragment extends Fragment implements HomeFragmentIView, PlayLis
     }
 
     @Override
-    public void setMediaAdapter(@Nullable FavouriteResponse response, boolean showTitle, boolean showPhoto) {
+    public void setMediaAdapter(@Nullable FavouriteResponse response, boolean isShowMoreScreen, boolean isLiveTV) {
         if (response != null) {
             if (response.getMediaDetailList() != null) {
                 if (response.getMediaDetailList().size() > 0) {
                     tv_no_media.setVisibility(View.GONE);
-                    homeRecyclerViewAdapter = new HomeRecyclerViewAdapter(response, showTitle, showPhoto);
+                    homeRecyclerViewAdapter = new HomeRecyclerViewAdapter(response, isShowMoreScreen, isLiveTV);
                     homeRecyclerViewAdapter.setTitleAdapterClickListener(this);
                     homeRecyclerViewAdapter.setOnMediaGridItemListener(this);
                     // The adapter was just created, so only rv_home can be null here, after
@@ -208,7 +208,7 @@ public class HomeFragment extends Fragment implements HomeFragmentIView, PlayLis
     }
 
     private void clearAllDataFromDb() {
-        PreferenceHelper.getInstance(102).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
         UserEntityServices userEntityServices = new UserEntityServices();
         MediaEntityServices mediaEntityServices = new MediaEntityServices();
         userEntityServices.deleteAllEntries();
