@@ -130,7 +130,7 @@ public class CatchupActivity extends AppCompatActivity implements HomeFragmentIV
     }
 
     @Override
-    public void setMediaAdapter(FavouriteResponse mediaListResponse, boolean update, boolean loadMore) {
+    public void setMediaAdapter(FavouriteResponse response, boolean isShowMoreScreen, boolean isLiveTV) {
 
     }
 
@@ -198,7 +198,7 @@ public class CatchupActivity extends AppCompatActivity implements HomeFragmentIV
     }
 
     @Override
-    public void onCatchupFirstClick(int pos) {
+    public void onCatchupFirstClick(int channelId) {
 
     }
 
@@ -257,7 +257,7 @@ public class CatchupActivity extends AppCompatActivity implements HomeFragmentIV
     }
 
     @Override
-    public void onFavMenuClick(View view, int i, int i1, String preferenceGenre) {
+    public void onFavMenuClick(View view, int mediaId, int position, String title) {
 
     }
 

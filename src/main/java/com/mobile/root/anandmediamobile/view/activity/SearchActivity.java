@@ -375,7 +375,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
     }
 
     @Override
-    public void onCatchupFirstClick(int status) {
+    public void onCatchupFirstClick(int channelId) {
 
     }
 
@@ -385,7 +385,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
     }
 
     @Override
-    public void onFavMenuClick(View view, int position, int listsize, String type) {
+    public void onFavMenuClick(View view, int mediaId, int position, String title) {
 
     }
 

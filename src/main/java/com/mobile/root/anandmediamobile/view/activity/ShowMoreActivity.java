@@ -147,7 +147,7 @@ public class ShowMoreActivity extends AppCompatActivity implements ShowMoreActiv
     }
 
     @Override
-    public void onCatchupFirstClick(int status) {
+    public void onCatchupFirstClick(int channelId) {
 
     }
 
@@ -157,7 +157,7 @@ public class ShowMoreActivity extends AppCompatActivity implements ShowMoreActiv
     }
 
     @Override
-    public void onFavMenuClick(View view, int position, int listsize, String type) {
+    public void onFavMenuClick(View view, int mediaId, int position, String title) {
 
     }
 }

@@ -133,7 +133,7 @@ public class RelatedMediaFragment extends Fragment implements RelatedMediaIView,
     }
 
     @Override
-    public void onCatchupFirstClick(int id) {
+    public void onCatchupFirstClick(int channelId) {
 
     }
 
