@@ -77,7 +77,7 @@ public class AccountJobsTest {
     }
 
     private static boolean signedOut() {
-        return PreferenceHelper.getInstance(102).getUserId() == null && new UserEntityServices().getCurrentUser() == null;
+        return PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId() == null && new UserEntityServices().getCurrentUser() == null;
     }
 
     @Test

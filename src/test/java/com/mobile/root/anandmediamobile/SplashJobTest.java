@@ -42,7 +42,7 @@ public class SplashJobTest {
     public void upToDateAppGoesToLoginOnAFreshInstallAndToTheMainScreenForAStoredUser() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(Screens.next(splash) instanceof LoginActivity);
-        assertEquals("Welcome to Anand Media. New movies every Friday.", PreferenceHelper.getInstance(102).getMessage());
+        assertEquals("Welcome to Anand Media. New movies every Friday.", PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getMessage());
 
         Screens.signedIn();
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
